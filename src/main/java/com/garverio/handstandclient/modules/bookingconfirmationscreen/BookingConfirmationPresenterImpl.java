@@ -1,0 +1,22 @@
+package com.garverio.handstandclient.modules.bookingconfirmationscreen;
+
+/**
+ * Forwards each event straight to the view and holds no other state.
+ */
+class BookingConfirmationPresenterImpl implements BookingConfirmationPresenter {
+    private BookingConfirmationView bookingConfirmationView;
+
+    BookingConfirmationPresenterImpl(BookingConfirmationView bookingConfirmationView) {
+        this.bookingConfirmationView = bookingConfirmationView;
+    }
+
+    @Override
+    public void presenteReady() {
+        bookingConfirmationView.initialize();
+    }
+
+    @Override
+    public void moveToComments() {
+        bookingConfirmationView.startNextActivity();
+    }
+}

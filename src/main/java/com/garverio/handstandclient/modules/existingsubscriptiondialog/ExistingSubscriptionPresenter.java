@@ -1,0 +1,5 @@
+package com.garverio.handstandclient.modules.existingsubscriptiondialog;
+
+public interface ExistingSubscriptionPresenter {
+    void paynowclicked(String cardNumber, String cardExpiryDate, String cvv);
+}

@@ -1,0 +1,5 @@
+package com.garverio.handstandclient.modules.existingsubscriptiondialog;
+
+public interface PurchasePackageDialogInterface {
+    void packagePurchaseSuccessfull();
+}

@@ -1,0 +1,40 @@
+package com.garverio.handstandclient.modules.homescreen.homescreenfragments.myworkoutsfragment.upcoming;
+
+import com.garverio.handstandclient.api.declineclientsession.TrainerRequestDeclineAPI;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates TrainerRequestDeclineAPI through the module on each get(), taking Retrofit from its
+ * provider at that moment. A null result from the module throws NullPointerException with the
+ * message below instead of being injected.
+ */
+public final class UpcomingFragmentModule_ProvideTrainerRequestDeclineAPIFactory
+    implements Factory<TrainerRequestDeclineAPI> {
+  private final UpcomingFragmentModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public UpcomingFragmentModule_ProvideTrainerRequestDeclineAPIFactory(
+      UpcomingFragmentModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TrainerRequestDeclineAPI get() {
+    return Preconditions.checkNotNull(
+        module.provideTrainerRequestDeclineAPI(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<TrainerRequestDeclineAPI> create(
+      UpcomingFragmentModule module, Provider<Retrofit> retrofitProvider) {
+    return new UpcomingFragmentModule_ProvideTrainerRequestDeclineAPIFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,71 @@
+package com.garverio.handstandclient.modules.mainscreen.inbox.chatactivity;
+
+import com.garverio.handstandclient.api.ResponseHandler;
+import com.garverio.handstandclient.api.chat.GetChatMessagesResponse;
+import com.garverio.handstandclient.api.chat.MarkAsReadResponse;
+
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
+
+/**
+ * Turns ResponseHandler callbacks into ChatModel callbacks. Requests are told apart by the type of
+ * the response object.
+ */
+public class ChatModelImplementation implements ResponseHandler.ResponseHandlerCallback, ChatModel {
+    private ChatInteractor mChatInteractor;
+
+    // callbacks that receive our results
+    private GetMessagesCallback mGetMessagesCallback;
+    /**
+     * Each new call replaces the stored callback, so only the latest caller of each kind hears
+     * back.
+     */
+    private MarkChatAsReadCallback mMarkChatAsReadCallback;
+
+    // handle of the latest subscription
+    private Disposable mDisposable;
+
+    public ChatModelImplementation(ChatInteractor ChatInteractor) {
+        mChatInteractor = ChatInteractor;
+    }
+
+    @Override
+    public void fetchMessages(GetMessagesCallback callback, int chatId, Long lastMessageId) {
+        mGetMessagesCallback = callback;
+        mDisposable = mChatInteractor.fetchMessages(this, chatId, lastMessageId);
+    }
+
+    @Override
+    public void markChatAsRead(MarkChatAsReadCallback callback, int chatId) {
+        mMarkChatAsReadCallback = callback;
+        mDisposable = mChatInteractor.markAsRead(this, chatId);
+    }
+
+    @Override
+    public void successResponse(Response<?> response, String url) {
+        // Dispatches on the body's type. A body of any other type is ignored.
+        if(response.body() instanceof GetChatMessagesResponse){
+            mGetMessagesCallback.success(((GetChatMessagesResponse) response.body()).getMessages());        }
+        else if(response.body() instanceof MarkAsReadResponse){
+            mMarkChatAsReadCallback.markAsReadSuccessful(((MarkAsReadResponse) response.body()).getResult());
+        }
+    }
+
+    @Override
+    public void failureResponse(String modelName, int responseType, Response<?> response, Object responseObj, String url) {
+        // Failures are matched by the tag object passed from ChatInteractor, not by the body.
+        // modelName is passed on as the error text.
+        if(responseObj instanceof GetChatMessagesResponse){
+            mGetMessagesCallback.failure(modelName);
+        }
+        else if(responseObj instanceof MarkAsReadResponse){
+            mMarkChatAsReadCallback.markAsReadFailure(modelName);
+        }
+    }
+
+    @Override
+    public void criticalFailure(String modelName, Object responseObj, String url) {
+        mGetMessagesCallback.failure(modelName);
+    }
+}

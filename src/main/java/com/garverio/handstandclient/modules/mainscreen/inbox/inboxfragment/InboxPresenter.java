@@ -1,0 +1,18 @@
+package com.garverio.handstandclient.modules.mainscreen.inbox.inboxfragment;
+
+/**
+ * Actions the inbox screen asks for; results come back through InboxView.
+ */
+public interface InboxPresenter {
+
+    void presenterReady();
+
+    void makeGetInboxApiCall();
+
+    void filterInboxData(String s);
+
+    void makeGetPendingApprovalsApiCall();
+
+    void makeGetPendingReviewsApiCall();
+
+}

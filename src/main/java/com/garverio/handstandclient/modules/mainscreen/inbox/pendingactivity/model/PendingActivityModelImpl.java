@@ -1,0 +1,95 @@
+package com.garverio.handstandclient.modules.mainscreen.inbox.pendingactivity.model;
+
+import com.garverio.handstandclient.api.ResponseHandler;
+import com.garverio.handstandclient.api.clientconfirmation.TrainerRequestAcceptResponse;
+import com.garverio.handstandclient.api.inbox.GetReservationsResponse;
+import com.garverio.handstandclient.modules.homescreen.homescreenfragments.myworkoutsfragment.upcoming.TrainerRequestInteractor;
+import com.garverio.handstandclient.modules.mainscreen.inbox.inboxfragment.InboxModel;
+import com.garverio.handstandclient.modules.mainscreen.inbox.pendingactivity.interactor.PendingActivityInteractor;
+
+import io.reactivex.disposables.Disposable;
+
+import retrofit2.Response;
+
+/**
+ * Serves as the single ResponseHandler callback for all three requests. Results are routed back by
+ * response type and caller tag, not by separate listeners.
+ */
+public class PendingActivityModelImpl implements ResponseHandler.ResponseHandlerCallback, PendingActivityModel {
+
+    private PendingActivityInteractor mPendingActivityInteractor;
+    private TrainerRequestInteractor mTrainerRequestInteractor;
+    private InboxModel.GetPendingApprovalsCallback mPendingApprovalsCallback;
+    private InboxModel.GetPendingReviewsCallback mPendingReviewsCallback;
+    private AcceptReservationRequestCallback mAcceptReservationRequestCallback;
+
+    public PendingActivityModelImpl(PendingActivityInteractor inbInteractor, TrainerRequestInteractor trainerRequestInteractor) {
+        this.mPendingActivityInteractor = inbInteractor;
+        this.mTrainerRequestInteractor = trainerRequestInteractor;
+    }
+
+    /**
+     * Holds only the subscription of the latest request; each fetch or accept replaces it.
+     */
+    private Disposable mDisposable;
+
+    @Override
+    public void fetchPendingApprovals(InboxModel.GetPendingApprovalsCallback getPendingApprovalsCallback) {
+        // The callback is stored before the request starts, so it is set by the time a result
+        // arrives on the main thread.
+        mPendingApprovalsCallback = getPendingApprovalsCallback;
+        mDisposable = mPendingActivityInteractor.fetchPendingApprovals(this);
+    }
+
+    @Override
+    public void fetchPendingReviews(InboxModel.GetPendingReviewsCallback getPendingReviewsCallback) {
+        mPendingReviewsCallback = getPendingReviewsCallback;
+        mDisposable = mPendingActivityInteractor.fetchPendingReviews(this);
+    }
+
+    @Override
+    public void acceptReservation(String id, AcceptReservationRequestCallback acceptReservationRequestCallback) {
+        mAcceptReservationRequestCallback = acceptReservationRequestCallback;
+        mDisposable = mTrainerRequestInteractor.acceptTrainerRequest(id, this);
+    }
+
+
+    @Override
+    public void successResponse(Response<?> response, String callerId) {
+        // Tags must match the interactor's strings exactly, trailing space included. Both lists
+        // share GetReservationsResponse, so the type alone cannot tell them apart.
+        if (response.body() instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
+            mPendingApprovalsCallback.getPendingApprovalsSuccessful(((GetReservationsResponse) response.body()).getReservations());
+        } else if (response.body() instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
+            mPendingReviewsCallback.getPendingReviewsSuccessful(((GetReservationsResponse) response.body()).getReservations());
+        } else if (response.body() instanceof TrainerRequestAcceptResponse) {
+            mAcceptReservationRequestCallback.acceptReservationRequestSuccessful((TrainerRequestAcceptResponse) response.body());
+        }
+    }
+
+    @Override
+    public void failureResponse(String message, int statusCode, Response<?> response, Object object, String callerId) {
+        // Routes by the template object given to the handler, not by the body, because a failed
+        // Retrofit response may have no body.
+        if (object instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
+            mPendingApprovalsCallback.getPendingApprovalsFailure(message);
+        } else if (object instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
+            mPendingReviewsCallback.getPendingReviewsFailure(message);
+        } else if (object instanceof TrainerRequestAcceptResponse) {
+            mAcceptReservationRequestCallback.acceptReservationRequestError(message);
+        }
+    }
+
+    @Override
+    public void criticalFailure(String message, Object object, String callerId) {
+        // Same routing as failureResponse. Both kinds of failure reach the same failure callbacks,
+        // so the presenter sees only a message either way.
+        if (object instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
+            mPendingApprovalsCallback.getPendingApprovalsFailure(message);
+        } else if (object instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
+            mPendingReviewsCallback.getPendingReviewsFailure(message);
+        } else if (object instanceof TrainerRequestAcceptResponse) {
+            mAcceptReservationRequestCallback.acceptReservationRequestError(message);
+        }
+    }
+}

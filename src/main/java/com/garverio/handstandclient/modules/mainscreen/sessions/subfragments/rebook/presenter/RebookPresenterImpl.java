@@ -1,0 +1,19 @@
+package com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.rebook.presenter;
+
+import com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.rebook.view.RebookView;
+
+/**
+ * Has no work of its own yet. Readiness only tells the view to initialize.
+ */
+public class RebookPresenterImpl implements RebookPresenter{
+    private RebookView rebookView;
+
+    RebookPresenterImpl(RebookView rebookView) {
+        this.rebookView = rebookView;
+    }
+
+    @Override
+    public void presenterReady() {
+        rebookView.initialize();
+    }
+}

@@ -1,0 +1,8 @@
+package com.garverio.handstandclient.modules.planpackagescreen;
+
+/**
+ * Injection entry point that fills PlanPackageActivity's fields.
+ */
+public interface PlanPackageComponent {
+    void inject(PlanPackageActivity planPackageActivity);
+}

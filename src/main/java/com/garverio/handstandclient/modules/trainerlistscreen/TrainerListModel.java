@@ -1,0 +1,28 @@
+package com.garverio.handstandclient.modules.trainerlistscreen;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.modules.locationscreen.model.LocationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Data side of the trainer list screen. Search results come back through the FetchTrainersCallback
+ * passed to searchForTrainers.
+ */
+interface TrainerListModel {
+  /**
+   * Declares no methods.
+   */
+  interface CallbackInterface {
+  }
+  void setCallback(CallbackInterface callbackInterface);
+
+  TrainerListAdapter updateTrainerListAdapter(ArrayList<Trainer> trainerArrayList);
+
+  void searchForTrainers(String zip, String date, String time, String workoutTypes, Integer radius, LocationModel.FetchTrainersCallback fetchTrainersCallback);
+
+  void performCleanUp();
+
+  void setUserSearchedData(String loationSearchZip, LatLng loationSearchLocation);
+}
