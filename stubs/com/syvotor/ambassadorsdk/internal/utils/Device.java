@@ -1,0 +1,5 @@
+// Stand-in for the referral SDK's Device, which is not in this tree: the injection code only hands it around, so it has no members.
+package com.syvotor.ambassadorsdk.internal.utils;
+
+public class Device {
+}
