@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding extends ToolbarActivity_ViewBinding {
     target.fabBackgroundHolder = Utils.findRequiredViewAsType(source, R.id.fl_background_holder, "field 'fabBackgroundHolder'", FrameLayout.class);
     target.fabBackground = Utils.findRequiredView(source, R.id.fab_background, "field 'fabBackground'");
     // The view is kept in a field so unbind() can detach its listener.
-    view = Utils.findRequiredView(source, R.id.next_workout_go, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.calendarBtn, "method 'onClick'");
     view2131363243 = view;
     // The debouncing listener drops repeat taps that arrive in quick succession. Both buttons call
     // the same onClick, which must tell them apart by view id.
@@ -52,7 +52,7 @@ public class MainActivity_ViewBinding extends ToolbarActivity_ViewBinding {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.next_workout_rebook, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.inboxBtn, "method 'onClick'");
     view2131363247 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -175,7 +175,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // A new map is made per bind and reused across that row's clicks. Each click
             // overwrites "action".
-            Map<String, Object> trainerParams = new HashMap<>();
+            Map<String, String> trainerParams = new HashMap<>();
             // The favorite flag is read at click time, so repeated clicks alternate between delete
             // and add. The local flag and icon change immediately, then the whole list is
             // persisted.
@@ -208,7 +208,7 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ResultVideoVH resultVideoVH= (ResultVideoVH)holder;
             resultVideoVH.updateVideoDetails(recommendedVideos.get(new_position));
 
-            Map<String, Object> videoParams = new HashMap<>();
+            Map<String, String> videoParams = new HashMap<>();
             resultVideoVH.favoriteListener(view -> {
                 if (recommendedVideos.get(new_position).getIsFavorite()) {
                     videoParams.put("action", "like");

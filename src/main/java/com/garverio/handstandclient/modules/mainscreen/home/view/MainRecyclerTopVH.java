@@ -373,7 +373,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
     @OnClick({R.id.searchBtn, R.id.adHolder, R.id.filterBtn, R.id.field_search_view})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.field_search_view:
+            case R.id.et_search_field:
                 if (exploreTypesAdapter != null) {
                     // The location picker opens only for trainer search. In video mode the field
                     // is typed into directly.
@@ -382,7 +382,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                     }
                 }
                 break;
-            case R.id.filterBtn:
+            case R.id.iv_filter_btn:
                 if (exploreTypesAdapter != null) {
                     Util.trackEvent(v.getContext(), exploreTypesAdapter.selectedItemPosition == 0 ? "home_trainer_filter_action" : "home_video_filter_action", "User", mixpanelAPI, eventsLogger, tracker);
                     Intent filterIntent = new Intent(v.getContext(), FilterActivity.class);
@@ -400,7 +400,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                 // The event reflects the state after the toggle.
                 Util.trackEvent(v.getContext(), mAdHolder.isExpanded() ? "home_show_ad" : "home_hide_ad", "User", mixpanelAPI, eventsLogger, tracker);
                 break;
-            case R.id.searchBtn:
+            case R.id.fl_search_btn:
                 if (exploreTypesAdapter != null) {
                     switch (exploreTypesAdapter.selectedItemPosition) {
                         case 0:
@@ -452,7 +452,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
     public void onCameraIdle() {
         // Only user drags trigger reverse geocoding. Programmatic animations leave selectedAddress
         // untouched.
-        if (cameraMovementReason == OnCameraMoveStartedListener.REASON_GESTURE) {
+        if (cameraMovementReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             // resolve the address under the camera target after the user moved the map
             LatLng latLng = mGoogleMap.getCameraPosition().target;
             Disposable disposable = Util.getAddressFromLatLong(mMapHolder.getContext(), latLng.latitude, latLng.longitude, new GoogleApi.AddressCallback() {

@@ -98,9 +98,9 @@ public class MainRecyclerTopVH_ViewBinding implements Unbinder {
       }
     });
     target.mSearchBtnContainer = Utils.findRequiredViewAsType(source, R.id.fl_search_btn_container, "field 'mSearchBtnContainer'", FrameLayout.class);
-    // This wrapper is only a click target. No field receives it, so it is kept solely for
+    // The ad toggle is only a click target. No field receives it, so it is kept solely for
     // unbind().
-    view = Utils.findRequiredView(source, R.id.rl_search_view_wrapper, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.adHolder, "method 'onClick'");
     view2131362479 = view;
     // All four clickable views share target.onClick, which must tell them apart by the view it is
     // passed.

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.trainersearch.TrainerResult;
 import com.garverio.handstandclient.modules.trainerprofilescreen.view.TrainerProfileActivity;
 import com.garverio.handstandclient.util.Util;
@@ -25,17 +26,17 @@ import xyz.hanks.library.bang.SmallBangView;
  */
 public class ResultTrainerVH extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.cl_parent)
     public ConstraintLayout mParentCL;
-    @BindView
+    @BindView(R.id.iv_trainer_pic)
     ImageView mTrainerPhoto;
-    @BindView
+    @BindView(R.id.fl_trainer_color)
     FrameLayout mTrainerColor;
-    @BindView
+    @BindView(R.id.sbv_favorite_trainer_bang)
     SmallBangView mTrainerFavoritedBang;
-    @BindView
+    @BindView(R.id.tv_trainer_name)
     TextView mTrainerName;
-    @BindView
+    @BindView(R.id.tv_trainer_location)
     TextView mTrainerLocation;
 
     public ResultTrainerVH(View itemView) {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.crashlytics.android.Crashlytics;
+import com.garverio.handstandclient.R;
 import com.google.gson.Gson;
 import com.garverio.handstandclient.api.videosearch.VideoResult;
 import com.garverio.handstandclient.api.videosearch.VideoResultVariations;
@@ -29,15 +30,15 @@ import xyz.hanks.library.bang.SmallBangView;
  * Row for one video result. Duration and playback both come from the first transcoded variation.
  */
 public class ResultVideoVH extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.iv_video_pic)
     ImageView mVideoThumbnail;
-    @BindView
+    @BindView(R.id.fl_video_color)
     FrameLayout mVideoColor;
-    @BindView
+    @BindView(R.id.sbv_favorite_video_bang)
     SmallBangView mVideoFavoritedBang;
-    @BindView
+    @BindView(R.id.tv_video_name)
     TextView mVideoName;
-    @BindView
+    @BindView(R.id.tv_video_duration)
     TextView mVideoDuration;
 
     public ResultVideoVH(View itemView) {

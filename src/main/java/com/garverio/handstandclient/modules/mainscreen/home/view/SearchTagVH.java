@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.garverio.handstandclient.R;
+
 /**
  * Holds one tag label. This class does no binding itself.
  */
 public class SearchTagVH extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tv_tag)
     TextView mTag;
 
     protected SearchTagVH() {

@@ -9,11 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.garverio.handstandclient.R;
+
 public class TypesVH extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_explore_item)
     FrameLayout exploreItemImage;
-    @BindView
+    @BindView(R.id.tv_explore_item)
     TextView exploreItemText;
 
     public TypesVH(View itemView) {

@@ -7,24 +7,26 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.garverio.handstandclient.R;
+
 /**
  * One public container per weekday, Monday to Sunday, left for callers to fill. The holder itself
  * sets no content.
  */
 public class WeeklyCalendarVH extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.weekly_calendar_monday_ll)
     public LinearLayout mMonday;
-    @BindView
+    @BindView(R.id.weekly_calendar_tuesday_ll)
     public LinearLayout mTuesday;
-    @BindView
+    @BindView(R.id.weekly_calendar_wednesday_ll)
     public LinearLayout mWednesday;
-    @BindView
+    @BindView(R.id.weekly_calendar_thursday_ll)
     public LinearLayout mThursday;
-    @BindView
+    @BindView(R.id.weekly_calendar_friday_ll)
     public LinearLayout mFriday;
-    @BindView
+    @BindView(R.id.weekly_calendar_saturday_ll)
     public LinearLayout mSaturday;
-    @BindView
+    @BindView(R.id.weekly_calendar_sunday_ll)
     public LinearLayout mSunday;
 
     public WeeklyCalendarVH(View itemView) {

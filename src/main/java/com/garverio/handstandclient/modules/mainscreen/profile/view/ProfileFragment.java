@@ -292,7 +292,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 newCardContainer.setVisibility(View.VISIBLE);
                 cancelCardReplace.setVisibility(View.VISIBLE);
                 break;
-            case R.id.mInjuriesChangeIndicator:
+            case R.id.injuries_fab:
                 // The first tap only starts a fetch and returns without opening the add form.
                 // fetchedAllInjuries sets the flag, so the form opens on a later tap. If the fetch
                 // fails, the flag stays false and the next tap fetches again.
@@ -353,7 +353,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 });
 
                 cd.adjustTitleTopSpace(0);
-                cd.setAnimationViewHeightAndWidth(Util.dpToPx(80), -1);
+                cd.setAnimationViewHeightAndWidth(Util.dpToPx(80), -1f);
                 cd.setNegativeBtn("Cancel", v -> cd.dismiss());
                 cd.setAnimationResourceFile("stars.json");
                 cd.show();
@@ -443,7 +443,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 String cardNum = reviewAndPayCardNumber.getText().toString().replace(" ", "");
                 myCardPresenter.paynowclicked(cardNum, reviewAndPayCardExpDate.getText().toString(), reviewAndPayCardCvv.getText().toString());
                 break;
-            case R.id.cancelCardReplace:
+            case R.id.cancel_card_replace:
                 TransitionManager.beginDelayedTransition(mBillingEL);
                 existingCardContainer.setVisibility(View.VISIBLE);
                 newCardContainer.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 } else
                     showMessage("Please select a new picture");
                 break;
-            case R.id.mProfilePhotoChangeBTN:
+            case R.id.profile_photo_overlay:
                 Util.trackEvent(mProfilePhoto.getContext(), "Upload_Photo",
                         "User", mixpanelAPI, eventsLogger, gaTracker);
                 // Loading stays visible while a photo is being picked. Every exit of the picker

@@ -157,8 +157,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         // The card number and expiry fields each get a click, a focus and a text listener. Clicks
         // and focus go to the shared onClick and OnFocusChange, while text goes to a separate
         // method per field.
-        view = Utils.findRequiredView(source, R.id.review_and_pay_card_number, "field 'reviewAndPayCardNumber', method 'onClick', method 'OnFocusChange', and method 'afterCardTextChanged'");
-        target.reviewAndPayCardNumber = Utils.castView(view, R.id.review_and_pay_card_number, "field 'reviewAndPayCardNumber'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.review_n_pay_cardNumber, "field 'reviewAndPayCardNumber', method 'onClick', method 'OnFocusChange', and method 'afterCardTextChanged'");
+        target.reviewAndPayCardNumber = Utils.castView(view, R.id.review_n_pay_cardNumber, "field 'reviewAndPayCardNumber'", EditText.class);
         view2131363073 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -191,8 +191,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(view2131363073TextWatcher);
-        view = Utils.findRequiredView(source, R.id.review_and_pay_card_exp_date, "field 'reviewAndPayCardExpDate', method 'onClick', method 'OnFocusChange', and method 'onExpiryTextChanged'");
-        target.reviewAndPayCardExpDate = Utils.castView(view, R.id.review_and_pay_card_exp_date, "field 'reviewAndPayCardExpDate'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.review_n_pay_cardExpDate, "field 'reviewAndPayCardExpDate', method 'onClick', method 'OnFocusChange', and method 'onExpiryTextChanged'");
+        target.reviewAndPayCardExpDate = Utils.castView(view, R.id.review_n_pay_cardExpDate, "field 'reviewAndPayCardExpDate'", EditText.class);
         view2131363071 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -225,8 +225,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         ((TextView) view).addTextChangedListener(view2131363071TextWatcher);
         // The CVV field gets click and focus listeners but no text watcher, so unbind clears only
         // those two.
-        view = Utils.findRequiredView(source, R.id.review_and_pay_card_cvv, "field 'reviewAndPayCardCvv', method 'onClick', and method 'OnFocusChange'");
-        target.reviewAndPayCardCvv = Utils.castView(view, R.id.review_and_pay_card_cvv, "field 'reviewAndPayCardCvv'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.review_n_pay_cardCvv, "field 'reviewAndPayCardCvv', method 'onClick', and method 'OnFocusChange'");
+        target.reviewAndPayCardCvv = Utils.castView(view, R.id.review_n_pay_cardCvv, "field 'reviewAndPayCardCvv'", EditText.class);
         view2131363069 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -250,7 +250,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
             }
         });
         // From here on, views are bound only for clicks and the fragment keeps no field for them.
-        view = Utils.findRequiredView(source, R.id.profile_photo_change, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mProfilePhotoSaveBTN, "method 'onClick'");
         view2131362579 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -258,7 +258,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.set_account_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.review_n_pay_payNowBTN, "method 'onClick'");
         view2131363183 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -266,7 +266,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.billing_holder, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mBillingBTN, "method 'onClick'");
         view2131362544 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -274,7 +274,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.enroll_in_vacation_pause, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mPurchaseSessionBTN, "method 'onClick'");
         view2131362552 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -282,7 +282,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.session_notes_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mShareUsBTN, "method 'onClick'");
         view2131362582 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -290,7 +290,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.user_settings_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mRateUsBTN, "method 'onClick'");
         view2131362587 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -298,7 +298,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.profile_photo_camera, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mProfilePhotoChangeIndicator, "method 'onClick'");
         view2131362578 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -306,7 +306,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.user_feedback_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mContactUsBTN, "method 'onClick'");
         view2131362589 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -314,7 +314,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.partner_list_holder, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mPartnerUsBTN, "method 'onClick'");
         view2131362568 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.injuries_holder, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mInjuriesBTN, "method 'onClick'");
         view2131362555 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -330,7 +330,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.injuries_add_close_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mInjuryClearBTN, "method 'onClick'");
         view2131362561 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -338,7 +338,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.injuries_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mInjuriesSaveBTN, "method 'onClick'");
         view2131362563 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -346,7 +346,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.how_it_works_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mClassTypeBTN, "method 'onClick'");
         view2131362583 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -354,7 +354,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.terms_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mTandCBTN, "method 'onClick'");
         view2131362584 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -362,7 +362,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.logout_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mLogOutBTN, "method 'onClick'");
         view2131362566 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -370,7 +370,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.billing_credit_card_edit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mBillingChangeCardsBTN, "method 'onClick'");
         view2131362550 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -127,7 +127,7 @@ public class SavedSweatFragment extends BaseFragment implements SavedSweatView {
             // A value of 2 checks the trainer list and shows its empty message. Any other value
             // checks the video list.
             Disposable disposable = favoritesAdapter.adapterUpdateListener.subscribe(integer -> {
-                TransitionSet transitionSet = new TransitionSet()
+                TransitionSet transitionSet = (TransitionSet) new TransitionSet()
                         .addTransition(new ChangeText().setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_OUT_IN))
                         .addTransition(new AutoTransition()).excludeTarget(mFavorites, true);
                 // The transition must start before the text and visibility change so those changes

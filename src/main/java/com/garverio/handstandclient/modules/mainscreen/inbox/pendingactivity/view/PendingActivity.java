@@ -208,7 +208,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
         // This can arrive before initialize has built the adapter. Only the approvals rows hold
         // MapViews, and those need the low-memory call passed on.
         if(mPendingApprovalsAdapter != null) {
-            ArrayList<MapView> mapViewList = mPendingApprovalsAdapter.getMapViews();
+            ArrayList<MapView> mapViewList = new ArrayList<>(mPendingApprovalsAdapter.getMapViews());
             for(MapView mapView : mapViewList)
                 mapView.onLowMemory();
         }

@@ -139,7 +139,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
             R.id.activity_reschedule_session_time_relative_layout})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.activity_reschedule_session_reason_relative_layout:
+            case R.id.arrow_reason:
                 // isExpanded reflects the state after toggling. Opening turns the arrow to 180
                 // degrees and closing returns it to 0.
                 mReasonExpandableView.toggle();
@@ -152,14 +152,14 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
                 }
                 mReasonArrowIV.animate().rotation(arrowDegreeRotation).setDuration(600).start();
                 break;
-            case R.id.activity_reschedule_session_date_relative_layout:
+            case R.id.arrow_date:
                 // Opening the date or time picker also closes the reason panel and resets the
                 // arrow.
                 mReasonExpandableView.collapse();
                 mReasonArrowIV.animate().rotation(0).setDuration(600).start();
                 showDateDialog();
                 break;
-            case R.id.activity_reschedule_session_time_relative_layout:
+            case R.id.arrow_time:
                 mReasonExpandableView.collapse();
                 mReasonArrowIV.animate().rotation(0).setDuration(600).start();
                 showTimePicker();
@@ -573,12 +573,12 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.reschedule)
     void onRescheduleClicked() {
         performReschedule();
     }
 
-    @OnClick
+    @OnClick(R.id.cancel)
     void onCancelClicked() {
         // Cancelling sends no reason text; the model receives null.
         mPresenter.cancelReservationApiCall(null, mReservation.getId());
