@@ -1,0 +1,11 @@
+// Stand-in for FlexibleAdapter (eu.davidea:flexible-adapter 5.0.5), which Maven Central does not
+// serve at that version (5.1.0 needs AndroidX): only the members this app calls.
+package eu.davidea.flexibleadapter.items;
+
+import eu.davidea.viewholders.FlexibleViewHolder;
+
+/**
+ * A section header. The adapter shows it once, above the first item of its section.
+ */
+public abstract class AbstractHeaderItem<VH extends FlexibleViewHolder> extends AbstractFlexibleItem<VH> {
+}
