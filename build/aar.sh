@@ -1,6 +1,6 @@
 #!/bin/bash
 # Unpacks the Android libraries (AARs) that Maven fetched: their classes go on the class path,
-# their res/ to aapt, which makes R for the app and each library, and the resources.ap_ Robolectric reads.
+# their res/ to aapt2, which makes R for the app and each library, and the resources.ap_ Robolectric reads.
 set -e
 cd "$(dirname "$0")/.."
 T=target
@@ -24,9 +24,19 @@ for a in $T/aars/main/*.aar; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/r/*
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
-  -I /usr/share/android-framework-res/framework-res.apk \
-  -J $T/generated-sources/r -F $T/resources.ap_ -S src/main/res "${RES[@]}" ${EXTRA:+--extra-packages $EXTRA}
+# aapt2 (Debian's aapt package) numbers types alphabetically, so the ids the code writes as numbers hold
+# (res/values/public.xml pins them). The app's resources win, then the first library listed.
+FLAT=$T/aapt2; mkdir -p $FLAT
+LIBS=(); for ((k=${#RES[@]}-1; k>0; k-=2)); do
+  z=$FLAT/$(basename "$(dirname "${RES[$k]}")").zip
+  [ -f $z ] || aapt2 compile --dir "${RES[$k]}" -o $z
+  LIBS+=($z)
+done
+rm -f $FLAT/app.zip; aapt2 compile --dir src/main/res -o $FLAT/app.zip
+OVL=(); for z in "${LIBS[@]:1}"; do OVL+=(-R $z); done
+aapt2 link --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
+  --manifest src/main/AndroidManifest.xml -o $T/resources.ap_ --java $T/generated-sources/r \
+  "${LIBS[0]}" "${OVL[@]}" -R $FLAT/app.zip ${EXTRA:+--extra-packages $EXTRA}
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

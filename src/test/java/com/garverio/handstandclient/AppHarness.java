@@ -1,0 +1,113 @@
+package com.garverio.handstandclient;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app as its users do: the stand-in backend on this machine, then screen after screen under Robolectric. */
+public class AppHarness {
+    private static Object server;
+
+    /** The stand-in backend on this machine, loaded outside Robolectric's sandbox so that its network code runs as is. */
+    public static void startServer() {
+        if (server == null) {
+            server = callServer("start", 8089, 8090);
+        }
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            callServer("stop");
+            server = null;
+        }
+    }
+
+    /** Calls a public method of stubserver.BackendServer (static ones before the server starts). */
+    public static Object callServer(String method, Object... args) {
+        try {
+            Class<?> type = ClassLoader.getSystemClassLoader().loadClass("stubserver.BackendServer");
+            for (Method m : type.getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    return m.invoke(server, args);
+                }
+            }
+            throw new NoSuchMethodException(method);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the main looper (its clock keeping pace) and the app's background work run until the condition holds or the time is up. */
+    public static boolean settle(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the next activity the app starts, then opens it as the system would. */
+    public static Activity follow(long millis) {
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        return next[0] == null ? null : open(next[0]);
+    }
+
+    public static Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the screen shows: each visible view that has an id, with its text. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
+        describe(activity.getWindow().getDecorView(), out, "");
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        boolean named = view.getId() != View.NO_ID && (view.getId() >>> 24) == 0x7f;
+        if (named || !text.isEmpty()) {
+            out.append(indent).append(named ? view.getResources().getResourceEntryName(view.getId()) : "-")
+                    .append(text.isEmpty() ? "" : ": " + text.replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out, named ? indent + "  " : indent);
+            }
+        }
+    }
+}
