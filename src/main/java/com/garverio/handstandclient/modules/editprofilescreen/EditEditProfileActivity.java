@@ -140,7 +140,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         editProfileActivityPresenter.presenterReady();
     }
 
-    @OnClick
+    @OnClick({R.id.userProfileEmail, R.id.userProfilePhone, R.id.userProfileDOB, R.id.userProfileGender, R.id.editProfileUserPhoto, R.id.saveBtn, R.id.backImageView, R.id.photoPickerImageView})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.userProfileGender:

@@ -514,10 +514,10 @@ public class HomeActivity extends BaseActivity implements HomeScreenView,
             homeScreenCallback.homeRefreshfailure();
     }
 
-    @OnLongClick
+    @OnLongClick(R.id.action_bar_logo)
     public boolean onViewLongClicked(View view) {
         switch (view.getId()) {
-            case R.id.action_bar_debug_only:
+            case R.id.action_bar_logo:
                 // Only debug builds act here. Otherwise the method returns false, so the long
                 // click is not consumed. The toggled setting is only read again after a restart.
                 if (getResources().getBoolean(R.bool.debug)) {
@@ -534,21 +534,21 @@ public class HomeActivity extends BaseActivity implements HomeScreenView,
         return false;
     }
 
-    @OnClick
+    @OnClick({R.id.edit_profile_btn, R.id.action_bar_logo, R.id.footer_button_holder})
     public void onViewClicked(View view) {
         // While loading is shown, clicks are ignored. Back presses are ignored too, in
         // onBackPressed.
         if (disableBtns)
             return;
         switch (view.getId()) {
-            case R.id.btn_edit_profile:
+            case R.id.edit_profile_btn:
                 startActivity(new Intent(HomeActivity.this, EditEditProfileActivity.class));
                 break;
-            case R.id.action_bar_debug_only:
+            case R.id.action_bar_logo:
                 if (getResources().getBoolean(R.bool.debug))
                     startActivity(Chuck.getLaunchIntent(this));
                 break;
-            case R.id.button_settings:
+            case R.id.footer_button_holder:
                 showToast(getString(R.string.under_development));
                 break;
         }

@@ -273,7 +273,7 @@ public class LoginScreenActivity extends BaseActivity implements
       View Related Methods
      *****************************************************/
 
-    @OnClick
+    @OnClick(R.id.sign_in_text_view)
     void onSignInClicked() {
         Util.trackEvent(this, "login_sign_in_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         // The first tap only reveals the input fields; later taps, once they are visible, validate
@@ -286,20 +286,20 @@ public class LoginScreenActivity extends BaseActivity implements
         }
     }
 
-    @OnClick
+    @OnClick(R.id.register_text_view)
     void onRegisterClicked() {
         Util.trackEvent(this, "login_register_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         goToCreateAccountActivity(null);
     }
 
-    @OnClick
+    @OnClick(R.id.fb_sign_in_text_view)
     void onFacebookSignInClicked() {
         Util.trackEvent(this, "login_sign_in_with_facebook_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         // Only the public_profile read permission is requested.
         LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("public_profile"));
     }
 
-    @OnClick
+    @OnClick(R.id.google_sign_in_text_view)
     void onGoogleSignInClicked() {
         Util.trackEvent(this, "login_sign_in_with_google_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
@@ -321,7 +321,7 @@ public class LoginScreenActivity extends BaseActivity implements
 
     }
 
-    @OnClick
+    @OnClick(R.id.forgot_password_text_view)
     void onForgotPasswordClicked() {
         Util.trackEvent(this, "login_forgot_password_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         Intent forgotPasswordIntent = new Intent(this, ForgotPasswordStartScreen.class);

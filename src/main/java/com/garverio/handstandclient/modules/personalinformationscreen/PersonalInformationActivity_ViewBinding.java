@@ -44,7 +44,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
     target.dobDay = Utils.findRequiredViewAsType(source, R.id.dob_day, "field 'dobDay'", TextView.class);
     target.dobYear = Utils.findRequiredViewAsType(source, R.id.dob_year, "field 'dobYear'", TextView.class);
     // Each click container is kept in a field so unbind can detach its listener later.
-    view = Utils.findRequiredView(source, R.id.male_icon_cont, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.male, "method 'onClick'");
     view2131362595 = view;
     // DebouncingOnClickListener ignores a repeated click arriving before the previous one has been
     // processed, so a double tap does not run onClick twice.
@@ -55,7 +55,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.female_icon_cont, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.female, "method 'onClick'");
     view2131362594 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.male_txt_cont, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_dob_container, "method 'onClick'");
     view2131362596 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.continue_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.proceed, "method 'onClick'");
     view2131362337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class PersonalInformationActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.unspecified_txt_cont, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.unspecified, "method 'onClick'");
     view2131363107 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,8 +57,8 @@ public class PlanDetailsAdapter extends RecyclerView.Adapter<PlanDetailsAdapter.
 
     class PlanDetailsVH extends RecyclerView.ViewHolder {
 
-        @BindView TextView titleTV;
-        @BindView TextView detailsTV;
+        @BindView(R.id.titleTV) TextView titleTV;
+        @BindView(R.id.detailsTV) TextView detailsTV;
 
         PlanDetailsVH(View itemView) {
             super(itemView);

@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.login.SocialMediaUser;
 import com.garverio.handstandclient.api.planlists.PlanDetail;
 import com.garverio.handstandclient.api.planlists.PlanItem;
@@ -65,13 +66,13 @@ public class PlanPackageActivity extends ToolbarActivity implements PlanPackageV
      */
     private final int FROM_HOME_PURCHASE_TRIGGER = 27;
 
-    @BindView
+    @BindView(R.id.plan_detail_rv)
     RecyclerView mPlanDetailsRV;
-    @BindView
+    @BindView(R.id.plan_title_tv)
     TextView mPlanTitleTV;
-    @BindView
+    @BindView(R.id.plan_detail_duration_tv)
     TextView mPriceDurationTV;
-    @BindView
+    @BindView(R.id.plan_detail_tv)
     TextView mPlanDescriptionTV;
 
     @Inject
@@ -238,7 +239,7 @@ public class PlanPackageActivity extends ToolbarActivity implements PlanPackageV
     }
 
 
-    @OnClick
+    @OnClick(R.id.btn_join)
     void onJoinClicked() {
         // Uses whichever plan is currently held, set by initialize or getPlansApiCallSuccess.
         subscriptionPresenter.subscriptionClicked(mPlanItem.getSku());

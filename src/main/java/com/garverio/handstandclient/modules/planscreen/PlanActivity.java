@@ -36,9 +36,9 @@ import java.util.ArrayList;
  * on with a package ID, directly or through the purchase dialog.
  */
 public class PlanActivity extends BaseActivity implements PurchasePackageDialogInterface, SubscriptionView {
-    @BindView
+    @BindView(R.id.back_button_holder)
     RelativeLayout backButtonHolder;
-    @BindView
+    @BindView(R.id.planRecyclerView)
     NestedRecyclerView planRecyclerView;
 
     PlanRecyclerViewAdapter adapter = null;
@@ -113,7 +113,7 @@ public class PlanActivity extends BaseActivity implements PurchasePackageDialogI
         }
     }
 
-    @OnClick()
+    @OnClick({R.id.button, R.id.back_button_holder})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.button:
@@ -182,7 +182,7 @@ public class PlanActivity extends BaseActivity implements PurchasePackageDialogI
                         break;
                 }
                 break;
-            case R.id.back_btn_holder:
+            case R.id.back_button_holder:
                 finish();
                 break;
         }

@@ -38,7 +38,7 @@ public class PlanActivity_ViewBinding implements Unbinder {
         });
         // Root gets only a listener and no field; both views reach the same onClick, which must
         // tell them apart by view.
-        view = Utils.findRequiredView(source, R.id.root, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.button, "method 'onClick'");
         this.view2131363186 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

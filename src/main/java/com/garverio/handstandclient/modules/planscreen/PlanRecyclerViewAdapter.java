@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.modules.splashscreen.planmodel.PlanHeaderItem;
 import com.garverio.handstandclient.modules.splashscreen.planmodel.PlanListItem;
 import com.garverio.handstandclient.modules.splashscreen.planmodel.PlanListsCustomModel;
@@ -317,10 +318,14 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.optionsTitle)
         TextView optionsTitle;
-        @BindView
-        ImageView plan1Value, plan2Value, plan3Value;
+        @BindView(R.id.plan1Value)
+        ImageView plan1Value;
+        @BindView(R.id.plan2Value)
+        ImageView plan2Value;
+        @BindView(R.id.plan3Value)
+        ImageView plan3Value;
 
         ItemViewHolder(View itemView) {
 
@@ -333,7 +338,7 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
          * Like the lambdas set during binding, this goes through updateSelectedRow, so a repeat
          * selection does nothing.
          */
-        @OnClick
+        @OnClick({2131362257, 2131362258, 2131362259})
         public void onClick(View view) {
             switch(view.getId())
             {
@@ -356,27 +361,39 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
-        TextView card1Title, card1Desc, card1Price;
+        @BindView(R.id.card1Title)
+        TextView card1Title;
+        @BindView(R.id.card1Desc)
+        TextView card1Desc;
+        @BindView(R.id.card1Price)
+        TextView card1Price;
 
-        @BindView
-        TextView card2Title, card2Desc, card2Price;
+        @BindView(R.id.card2Title)
+        TextView card2Title;
+        @BindView(R.id.card2Desc)
+        TextView card2Desc;
+        @BindView(R.id.card2Price)
+        TextView card2Price;
 
-        @BindView
-        TextView card3Title, card3Desc, card3Price;
+        @BindView(R.id.card3Title)
+        TextView card3Title;
+        @BindView(R.id.card3Desc)
+        TextView card3Desc;
+        @BindView(R.id.card3Price)
+        TextView card3Price;
 
-        @BindView
+        @BindView(R.id.row1card)
         RelativeLayout row1card;
-        @BindView
+        @BindView(R.id.row2card)
         RelativeLayout row2card;
-        @BindView
+        @BindView(R.id.row3card)
         RelativeLayout row3card;
 
-        @BindView
+        @BindView(R.id.row1ReebokTag)
         ImageView row1ReebokTag;
-        @BindView
+        @BindView(R.id.row2ReebokTag)
         ImageView row2ReebokTag;
-        @BindView
+        @BindView(R.id.row3ReebokTag)
         ImageView row3ReebokTag;
 
         HeaderViewHolder(View headerView) {

@@ -30,8 +30,8 @@ public class QuizResultActivity_ViewBinding implements Unbinder {
     target.resultDescription = Utils.findRequiredViewAsType(source, R.id.tv_result_description, "field 'resultDescription'", TextView.class);
     // The button is looked up once, then cast and kept in view2131363034 so unbind can detach its
     // click listener.
-    view = Utils.findRequiredView(source, R.id.btn_quiz_result, "field 'quizResultBtn' and method 'onClick'");
-    target.quizResultBtn = Utils.castView(view, R.id.btn_quiz_result, "field 'quizResultBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.quiz_result_btn, "field 'quizResultBtn' and method 'onClick'");
+    target.quizResultBtn = Utils.castView(view, R.id.quiz_result_btn, "field 'quizResultBtn'", Button.class);
     view2131363034 = view;
     // DebouncingOnClickListener drops rapid repeat taps before they reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {

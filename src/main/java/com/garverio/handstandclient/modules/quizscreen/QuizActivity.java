@@ -91,7 +91,7 @@ public class QuizActivity extends BaseActivity implements QuizActivityView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.quiz_continue_button)
     public void onClick() {
         // Guards an empty list, which happens before the first load finishes or when every quiz
         // was filtered out. The pager's current index picks the quiz.

@@ -67,10 +67,10 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     View view;
     // findRequiredView throws if the id is absent from the layout. The quoted text names the field
     // and methods in that error message.
-    view = Utils.findRequiredView(source, R.id.pay_now_btn, "field 'payNowBtn' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.payNowBtn, "field 'payNowBtn' and method 'onViewClicked'");
     // castView throws if the view found is not a Button, so changing the widget type in the layout
     // fails here at bind time.
-    target.payNowBtn = Utils.castView(view, R.id.pay_now_btn, "field 'payNowBtn'", Button.class);
+    target.payNowBtn = Utils.castView(view, R.id.payNowBtn, "field 'payNowBtn'", Button.class);
     view2131362960 = view;
     // The debouncing listener drops a click that arrives before the previous one was handled, so a
     // double tap does not run onViewClicked twice.
@@ -86,8 +86,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     target.sessionCost = Utils.findRequiredViewAsType(source, R.id.session_cost, "field 'sessionCost'", TextView.class);
     target.sessionDescriptionText = Utils.findRequiredViewAsType(source, R.id.session_desc_text, "field 'sessionDescriptionText'", TextView.class);
     // The card number field has three bindings: click, focus change, and a text watcher.
-    view = Utils.findRequiredView(source, R.id.review_and_pay_card_number, "field 'reviewAndPayCardNumber', method 'onViewClicked', method 'OnFocusChange', and method 'afterCardTextChanged'");
-    target.reviewAndPayCardNumber = Utils.castView(view, R.id.review_and_pay_card_number, "field 'reviewAndPayCardNumber'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.reviewAndPayCardNumber, "field 'reviewAndPayCardNumber', method 'onViewClicked', method 'OnFocusChange', and method 'afterCardTextChanged'");
+    target.reviewAndPayCardNumber = Utils.castView(view, R.id.reviewAndPayCardNumber, "field 'reviewAndPayCardNumber'", EditText.class);
     view2131363073 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,8 +119,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     };
     ((TextView) view).addTextChangedListener(view2131363073TextWatcher);
     target.enterPromoCodeBox = Utils.findRequiredViewAsType(source, R.id.enter_promo_code_box, "field 'enterPromoCodeBox'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.review_and_pay_card_exp_date, "field 'reviewAndPayCardExpDate', method 'onViewClicked', method 'OnFocusChange', and method 'onExpiryTextChanged'");
-    target.reviewAndPayCardExpDate = Utils.castView(view, R.id.review_and_pay_card_exp_date, "field 'reviewAndPayCardExpDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.reviewAndPayCardExpDate, "field 'reviewAndPayCardExpDate', method 'onViewClicked', method 'OnFocusChange', and method 'onExpiryTextChanged'");
+    target.reviewAndPayCardExpDate = Utils.castView(view, R.id.reviewAndPayCardExpDate, "field 'reviewAndPayCardExpDate'", EditText.class);
     view2131363071 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,8 +151,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     ((TextView) view).addTextChangedListener(view2131363071TextWatcher);
     // The CVV field has no text watcher, only click and focus listeners. unbind() therefore
     // removes just those two.
-    view = Utils.findRequiredView(source, R.id.review_and_pay_card_cvv, "field 'reviewAndPayCardCvv', method 'onViewClicked', and method 'OnFocusChange'");
-    target.reviewAndPayCardCvv = Utils.castView(view, R.id.review_and_pay_card_cvv, "field 'reviewAndPayCardCvv'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.reviewAndPayCardCvv, "field 'reviewAndPayCardCvv', method 'onViewClicked', and method 'OnFocusChange'");
+    target.reviewAndPayCardCvv = Utils.castView(view, R.id.reviewAndPayCardCvv, "field 'reviewAndPayCardCvv'", EditText.class);
     view2131363069 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     });
     target.newCardContainer = Utils.findRequiredViewAsType(source, R.id.new_card_container, "field 'newCardContainer'", LinearLayout.class);
     target.cardImageHolder = Utils.findRequiredViewAsType(source, R.id.card_image_holder, "field 'cardImageHolder'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.removed_btn, "field 'removedBtn' and method 'onViewClicked'");
-    target.removedBtn = Utils.castView(view, R.id.removed_btn, "field 'removedBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.removedBtn, "field 'removedBtn' and method 'onViewClicked'");
+    target.removedBtn = Utils.castView(view, R.id.removedBtn, "field 'removedBtn'", TextView.class);
     view2131361973 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,8 +177,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.apply_promo_code, "field 'applyPromoCode' and method 'onViewClicked'");
-    target.applyPromoCode = Utils.castView(view, R.id.apply_promo_code, "field 'applyPromoCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.applyPromoCode, "field 'applyPromoCode' and method 'onViewClicked'");
+    target.applyPromoCode = Utils.castView(view, R.id.applyPromoCode, "field 'applyPromoCode'", TextView.class);
     view2131361974 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,8 +189,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     target.promoCodeMessage = Utils.findRequiredViewAsType(source, R.id.promo_code_message, "field 'promoCodeMessage'", TextView.class);
     target.cardNumber = Utils.findRequiredViewAsType(source, R.id.card_number, "field 'cardNumber'", TextView.class);
     target.savedCard = Utils.findRequiredViewAsType(source, R.id.saved_card, "field 'savedCard'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.use_another_card, "field 'useAnotherCard' and method 'onViewClicked'");
-    target.useAnotherCard = Utils.castView(view, R.id.use_another_card, "field 'useAnotherCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.useAnotherCard, "field 'useAnotherCard' and method 'onViewClicked'");
+    target.useAnotherCard = Utils.castView(view, R.id.useAnotherCard, "field 'useAnotherCard'", TextView.class);
     view2131363352 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,7 +198,7 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
         target.onViewClicked(p0);
       }
     });
-    target.appliedPromoCodeContainer = Utils.findRequiredViewAsType(source, R.id.applied_promo_code_container, "field 'appliedPromoCodeContainer'", RelativeLayout.class);
+    target.appliedPromoCodeContainer = Utils.findRequiredViewAsType(source, R.id.appliedPromoCodeContainer, "field 'appliedPromoCodeContainer'", RelativeLayout.class);
     target.cardDetailsConainer = Utils.findRequiredViewAsType(source, R.id.card_details_conainer, "field 'cardDetailsConainer'", LinearLayout.class);
     target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", ConstraintLayout.class);
     target.bookSessionContainer = Utils.findRequiredViewAsType(source, R.id.book_session_container, "field 'bookSessionContainer'", LinearLayout.class);
@@ -206,8 +206,8 @@ public class ReviewPlanAndPayActivity_ViewBinding extends ToolbarActivity_ViewBi
     target.workoutDate = Utils.findRequiredViewAsType(source, R.id.workout_date, "field 'workoutDate'", TextView.class);
     target.workoutAddress = Utils.findRequiredViewAsType(source, R.id.workout_address, "field 'workoutAddress'", TextView.class);
     target.workoutType = Utils.findRequiredViewAsType(source, R.id.workout_type, "field 'workoutType'", TextView.class);
-    // book_session is bound only for its click. The activity keeps no field for it.
-    view = Utils.findRequiredView(source, R.id.book_session, "method 'onViewClicked'");
+    // The applied promo code container is looked up a second time for its click.
+    view = Utils.findRequiredView(source, R.id.appliedPromoCodeContainer, "method 'onViewClicked'");
     view2131363058 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,7 +66,7 @@ class ReviewPlanAndPayInteractor {
 
         Observable<Response<CardsResponse>> saveCardObservable = saveCardAPI.addCard(accessToken, tokenMap);
 
-        Map<String,String> packageIdMap = new HashMap<String, String>();
+        HashMap<String,String> packageIdMap = new HashMap<String, String>();
         // The numeric id is sent as text, e.g. id 12 becomes "12".
         packageIdMap.put("id", clickedPackage.getId()+"");
 
@@ -106,7 +106,7 @@ class ReviewPlanAndPayInteractor {
 
         String accessToken = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
 
-        Map<String,String> packageIdMap = new HashMap<String, String>();
+        HashMap<String,String> packageIdMap = new HashMap<String, String>();
         packageIdMap.put("id", clickedPackage.getId()+"");
 
         final Observable<Response<PurchasePackageResponse>> purchasePackageObservable = purchasePackageAPI.purchasePackage(packageIdMap, accessToken);
@@ -126,7 +126,7 @@ class ReviewPlanAndPayInteractor {
 
         boolean addClean = userPurchaseInfo.getAdd1();
 
-        Map<String,String> packageIdMap = new HashMap<String, String>();
+        HashMap<String,String> packageIdMap = new HashMap<String, String>();
         packageIdMap.put("id", clickedPackage.getId()+"");
 
         BookSessionRequestParams bookSessionRequestParams = new BookSessionRequestParams();
@@ -179,7 +179,7 @@ class ReviewPlanAndPayInteractor {
 
         Observable<Response<CardsResponse>> saveCardObservable = saveCardAPI.addCard(accessToken, tokenMap);
 
-        Map<String,String> packageIdMap = new HashMap<String, String>();
+        HashMap<String,String> packageIdMap = new HashMap<String, String>();
         packageIdMap.put("id", clickedPackage.getId()+"");
 
         BookSessionRequestParams bookSessionRequestParams = new BookSessionRequestParams();

@@ -38,7 +38,7 @@ public class SessionRequested extends ToolbarActivity {
     @BindView(R.id.alsr_BackButton)
     Button mBackButton;
 
-    @OnClick
+    @OnClick(R.id.alsr_BackButton)
     public void onClick(View v) {
         if (v.getId() == R.id.alsr_BackButton) {
             onBackPressed();

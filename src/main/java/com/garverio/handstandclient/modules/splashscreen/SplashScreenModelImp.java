@@ -2,7 +2,6 @@ package com.garverio.handstandclient.modules.splashscreen;
 
 import android.content.Context;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.google.gson.Gson;
 import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.ads.AdsResponse;
@@ -183,7 +182,7 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
                     props.put("$first_name", responseBody.getUserInfo().getFirstname());
                     props.put("$last_name", responseBody.getUserInfo().getLastname());
                 } catch (JSONException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
                 mixpanelAPI.getPeople().set(props);
             }

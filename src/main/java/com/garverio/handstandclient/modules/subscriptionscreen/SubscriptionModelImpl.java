@@ -17,6 +17,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Response;
 
@@ -49,7 +50,7 @@ public class SubscriptionModelImpl implements ResponseHandler.ResponseHandlerCal
         if (planListJSON != null) {
             Gson gson = new Gson();
             PlanListsResponse planListsResponse = gson.fromJson(planListJSON, PlanListsResponse.class);
-            ArrayList<PlanItem> packs = planListsResponse.getPlans();
+            List<PlanItem> packs = planListsResponse.getPlans();
 
             for (int i = 0; i < packs.size(); i++) {
                 if (packs.get(i).getSku() != null) {

@@ -51,7 +51,7 @@ public class SuccessfullPackagePurchase extends BaseActivity {
         return null;
     }
 
-    @OnClick
+    @OnClick({R.id.home, R.id.finish, R.id.select_location})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.finish:

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.google.gson.JsonObject;
 import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.booksessionapi.BookSessionAPI;
 import com.garverio.handstandclient.api.booksessionapi.BookSessionResponse;
@@ -74,7 +73,7 @@ class BookTrainerInteractor {
             parameters.put("book_id", bookId);
         }
 
-        Observable<Response<JsonObject>> responseObservable;
+        Observable<Response<BookSessionResponse>> responseObservable;
 
         // An existing booking id means the session is being rebooked
         if (bookId == null)

@@ -184,29 +184,29 @@ public class TrainerDetail extends BaseActivity implements ViewTreeObserver.OnGl
         return intentFilter;
     }
 
-    @OnClick({R.id.trainer_detail_back_button, R.id.trainer_detail_close_button,
-            R.id.trainer_detail_read_more, R.id.trainer_detail_start_booknow,
-            R.id.trainer_detail_time, R.id.trainer_detail_tap_to_choose,
-            R.id.trainer_detail_confirm_details, R.id.trainer_detail_add_address_branch,
-            R.id.booking_address_layout, R.id.trainer_detail_about_container})
+    @OnClick({R.id.trainerDetailsBackButton, R.id.trainerDetailsCloseButton,
+            R.id.readMoreBtn, R.id.trainerDetailStartBooking,
+            R.id.bookingDate, R.id.bookingWorkoutType,
+            R.id.trainerDetailConfirmDetails, R.id.bookingAddressField,
+            R.id.clickable, R.id.trainerDescription})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.trainer_detail_back_button:
-            case R.id.trainer_detail_close_button:
+            case R.id.trainerDetailsBackButton:
+            case R.id.trainerDetailsCloseButton:
                 onBackPressed();
                 break;
-            case R.id.trainer_detail_read_more:
+            case R.id.readMoreBtn:
                 readMoreBtn.setVisibility(View.GONE);
                 // Integer.MAX_VALUE removes the line limit, which fully expands the description.
                 trainerDescription.setMaxLines(Integer.MAX_VALUE);
                 break;
-            case R.id.trainer_detail_about_container:
+            case R.id.trainerDescription:
                 collapsetrainerDescription();
                 break;
-            case R.id.trainer_detail_start_booknow:
+            case R.id.trainerDetailStartBooking:
                 movetodetailsconfirmationlayout();
                 break;
-            case R.id.trainer_detail_confirm_details:
+            case R.id.trainerDetailConfirmDetails:
                 // The analytics event fires only when every field passes validation. The presenter
                 // call below runs in either case.
                 UserPurchaseInfo userPurchaseInfo = verifyEnteredDetails();
@@ -227,17 +227,17 @@ public class TrainerDetail extends BaseActivity implements ViewTreeObserver.OnGl
 
 
                 break;
-            case R.id.trainer_detail_time:
+            case R.id.bookingDate:
                 // Cleared before the picker opens, so a cancelled or failed pick leaves no stale
                 // time on screen.
                 bookingDate.setText("");
                 trainerDetailPresenter.date_time_clicked();
                 break;
-            case R.id.trainer_detail_tap_to_choose:
+            case R.id.bookingWorkoutType:
                 showListOfSpecialities();
                 break;
-            case R.id.trainer_detail_add_address_branch:
-            case R.id.booking_address_layout:
+            case R.id.bookingAddressField:
+            case R.id.clickable:
                 try {
                     // The loader is hidden again in onActivityResult on error or cancel, or in the
                     // catch below if the picker cannot start.

@@ -303,9 +303,10 @@ public class TrainerListActivity extends BaseActivity
 
   @Override
   public void setPagingForRecyclerView(List<Trainer> trainerList) {
-    // Paging is turned on only if the first page is full (20 or more). With threshold 2, the next
-    // load starts when the list is within 2 items of its end.
-    if(trainerList.size() >= 20){
+    // Paging is turned on only if the first page is full (20 or more), or empty: an empty list
+    // (from the location screen) makes Paginate load the first page at once. With threshold 2, the
+    // next load starts when the list is within 2 items of its end.
+    if(trainerList.size() >= 20 || trainerList.isEmpty()){
       isLoading = false;
       paginate = Paginate.with(this.trainerList, this)
           .setLoadingTriggerThreshold(2)

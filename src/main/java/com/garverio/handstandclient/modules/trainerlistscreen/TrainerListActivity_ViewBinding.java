@@ -42,8 +42,8 @@ public class TrainerListActivity_ViewBinding implements Unbinder {
     // ids and view types.
     target.trainerList = Utils.findRequiredViewAsType(source, R.id.trainer_list, "field 'trainerList'", RecyclerView.class);
     target.filterOverlayContainer = Utils.findRequiredViewAsType(source, R.id.filter_overlay_container, "field 'filterOverlayContainer'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.filter_overlay_date_time, "field 'filterOverlayDateTime' and method 'onViewClicked'");
-    target.filterOverlayDateTime = Utils.castView(view, R.id.filter_overlay_date_time, "field 'filterOverlayDateTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.trainerDateTime, "field 'filterOverlayDateTime' and method 'onViewClicked'");
+    target.filterOverlayDateTime = Utils.castView(view, R.id.trainerDateTime, "field 'filterOverlayDateTime'", TextView.class);
     // Clicked views are kept in fields only so unbind() can detach their listeners.
     view2131362513 = view;
     // The debouncing listener filters out rapid repeat clicks, so a quick double tap reaches
@@ -54,8 +54,8 @@ public class TrainerListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.filter_overlay_workout_types, "field 'filterOverlayWorkoutTypes' and method 'onViewClicked'");
-    target.filterOverlayWorkoutTypes = Utils.castView(view, R.id.filter_overlay_workout_types, "field 'filterOverlayWorkoutTypes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.workoutTypeSelector, "field 'filterOverlayWorkoutTypes' and method 'onViewClicked'");
+    target.filterOverlayWorkoutTypes = Utils.castView(view, R.id.workoutTypeSelector, "field 'filterOverlayWorkoutTypes'", TextView.class);
     view2131362515 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class TrainerListActivity_ViewBinding implements Unbinder {
     target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandableLayout, "field 'expandableLayout'", ExpandableLinearLayout.class);
     // This view and the two after it get no target field; they exist here only to deliver clicks,
     // so onViewClicked must tell the five apart by the view passed in.
-    view = Utils.findRequiredView(source, R.id.workoutTypeDoneImgView, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.trainerListBackButton, "method 'onViewClicked'");
     view2131363278 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class TrainerListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.workoutTypesClickable, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.trainerListFilterButton, "method 'onViewClicked'");
     view2131363277 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class TrainerListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.filter_overlay_go, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.searchTrainerButton, "method 'onViewClicked'");
     view2131362514 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

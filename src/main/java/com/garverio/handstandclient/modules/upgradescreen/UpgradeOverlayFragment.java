@@ -192,7 +192,7 @@ public class UpgradeOverlayFragment extends BaseFragment implements UpgradeView,
     /*
     Listener that handles clicks for the dialog elements.
      */
-    @OnClick
+    @OnClick({R.id.purchase_now, R.id.cancel_button})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cancel_button: {

@@ -171,7 +171,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(mapContainerLayout);
         // "2:1.5" makes the view's height three quarters of its width.
-        constraintSet.setDimensionRatio(R.id.weeklyCalendarRV, "2:1.5");
+        constraintSet.setDimensionRatio(R.id.recyclerWeeklyCalendar, "2:1.5");
         constraintSet.applyTo(mapContainerLayout);
         // set up data from intent
         rebookID = getIntent().getStringExtra("rebookID");
@@ -273,7 +273,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
         }
     }
 
-    @OnClick({R.id.refreshFAB, R.id.SelectedTime, R.id.byWorkOutType, R.id.address, R.id.locationLayout, R.id.continueButton})
+    @OnClick({R.id.refreshFAB, R.id.selectedTime, R.id.workoutType, R.id.autoComplete, R.id.locationLayout, R.id.continueButton})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.refreshFAB:
@@ -283,13 +283,13 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
                 mProgressBar.setVisibility(View.VISIBLE);
                 fetchMainViewData();
                 break;
-            case R.id.SelectedTime:
+            case R.id.selectedTime:
                 showTimePicker();
                 break;
-            case R.id.byWorkOutType:
+            case R.id.workoutType:
                 showListOfSpecialities();
                 break;
-            case R.id.address:
+            case R.id.autoComplete:
             case R.id.locationLayout:
                 // Request code 25 is the one onActivityResult checks for the location result.
                 startActivityForResult(new Intent(BookingProcessActivity.this, LocationActivity.class), 25);
@@ -539,7 +539,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
     public void bookingsFetched(List<Booking> bookings) {
 
         Disposable disposable = Single.fromCallable(() -> {
-            HashMap<String, List<Booking>> localBookingsHM = new HashMap<>();
+            HashMap<String, ArrayList<Booking>> localBookingsHM = new HashMap<>();
             for (Booking booking : bookings) {
                 // group bookings by the day they start on
                 String startsAt = booking.getStartsAt();
@@ -549,7 +549,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
                 LocalDate localDate = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseLocalDate(startsAt);
                 String formatedDate = localDate.toString(DateTimeFormat.forPattern("yyyy-MM-dd"));
                 // Get-or-create list per day key, so several bookings on one day share one list.
-                List<Booking> todayBookings = localBookingsHM.get(formatedDate);
+                ArrayList<Booking> todayBookings = localBookingsHM.get(formatedDate);
                 if (todayBookings == null) {
                     todayBookings = new ArrayList<>();
                 }
@@ -557,7 +557,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
                 localBookingsHM.put(formatedDate, todayBookings);
             }
             return localBookingsHM;
-        }).compose(Util.setComputationalSchedulersForSingle()).subscribe((BiConsumer<HashMap<String, List<Booking>>, Throwable>) (localBookingsHM, throwable) -> {
+        }).compose(Util.setComputationalSchedulersForSingle()).subscribe((BiConsumer<HashMap<String, ArrayList<Booking>>, Throwable>) (localBookingsHM, throwable) -> {
             if (throwable == null) {
                 if (weeklyCalendarAdapter != null) {
                     weeklyCalendarAdapter.setBookingListHashMap(localBookingsHM);

@@ -98,8 +98,8 @@ public class BookingProcessActivity_ViewBinding extends ToolbarActivity_ViewBind
         target.onClick(p0);
       }
     });
-    // linearMonth and storeWorkoutType only get a listener; the activity has no field for them.
-    view = Utils.findRequiredView(source, R.id.linearMonth, "method 'onClick'");
+    // locationLayout and continueButton only get a listener; the activity has no field for them.
+    view = Utils.findRequiredView(source, R.id.locationLayout, "method 'onClick'");
     view2131362163 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class BookingProcessActivity_ViewBinding extends ToolbarActivity_ViewBind
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.storeWorkoutType, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.continueButton, "method 'onClick'");
     view2131362173 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -74,7 +74,7 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
      */
     private String actualVerifiedNumber = "+15555550100";
 
-    @OnClick
+    @OnClick({R.id.create_account_btn, R.id.phone_field})
     public void onClick(View view){
         switch (view.getId()) {
             // Checks run in order and only the first failure is shown. Password rules apply only
@@ -115,7 +115,8 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
     }
 
 
-    @OnTextChanged
+    @OnTextChanged(value = {R.id.first_name, R.id.last_name, R.id.email, R.id.password, R.id.repeat_password, R.id.phone_field},
+            callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void afterEmailInput(Editable number) {
         enableSignUpBtn();
     }

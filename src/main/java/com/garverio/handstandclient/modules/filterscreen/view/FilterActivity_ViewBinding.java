@@ -120,8 +120,8 @@ public class FilterActivity_ViewBinding extends ToolbarActivity_ViewBinding {
     target.searchMainContainer = Utils.findRequiredViewAsType(source, R.id.searchMainContainer, "field 'searchMainContainer'", RelativeLayout.class);
     target.mMapContainer = Utils.findRequiredViewAsType(source, R.id.map_container, "field 'mMapContainer'", FrameLayout.class);
     // The search field is an EditText, but its clicks are still routed to onClick.
-    view = Utils.findRequiredView(source, R.id.search_field, "field 'mSearchField' and method 'onClick'");
-    target.mSearchField = Utils.castView(view, R.id.search_field, "field 'mSearchField'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.trainerLocationSelector, "field 'mSearchField' and method 'onClick'");
+    target.mSearchField = Utils.castView(view, R.id.trainerLocationSelector, "field 'mSearchField'", EditText.class);
     view2131362207 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,9 +130,9 @@ public class FilterActivity_ViewBinding extends ToolbarActivity_ViewBinding {
       }
     });
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.nestedscrollView, "field 'mScrollView'", NestedScrollView.class);
-    // clearinfos gets a click handler but no field on the activity, so only view2131362206 holds
+    // btn_apply gets a click handler but no field on the activity, so only view2131362206 holds
     // it.
-    view = Utils.findRequiredView(source, R.id.clearinfos, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_apply, "method 'onClick'");
     view2131362206 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

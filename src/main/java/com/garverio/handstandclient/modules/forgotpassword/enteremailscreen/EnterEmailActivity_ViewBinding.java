@@ -55,7 +55,7 @@ public class EnterEmailActivity_ViewBinding extends ToolbarActivity_ViewBinding 
       @Override
       public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // castParam turns the TextView into the EditText that editorAction declares.
-        return target.editorAction(Utils.castParam(textView, "onEditorAction", 0, "editorAction", 0), actionId, keyEvent);
+        return target.editorAction(Utils.castParam(textView, "onEditorAction", 0, "editorAction", 0, EditText.class), actionId, keyEvent);
       }
     });
     // Only afterTextChanged forwards to the activity. The other two callbacks do nothing.

@@ -75,7 +75,7 @@ public class UpdatePasswordActivity_ViewBinding extends ToolbarActivity_ViewBind
       @Override
       public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
         // castParam turns the TextView into the EditText parameter and throws if it is not one.
-        return target.editorAction(Utils.castParam(p0, "onEditorAction", 0, "editorAction", 0), p1, p2);
+        return target.editorAction(Utils.castParam(p0, "onEditorAction", 0, "editorAction", 0, EditText.class), p1, p2);
       }
     });
     view2131362399TextWatcher = new TextWatcher() {

@@ -32,7 +32,6 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.garverio.handstandclient.R;
-import com.garverio.handstandclient.R2;
 import com.garverio.handstandclient.api.videosearch.VideoResult;
 import com.garverio.handstandclient.modules.mediaplayerscreen.MediaPlayerActivityInterface;
 import com.garverio.handstandclient.modules.mediaplayerscreen.videoplayer.VideoPlayerFragment;
@@ -54,19 +53,19 @@ public class AudioPlayerFragment extends Fragment implements SeekBar.OnSeekBarCh
         AudioPlayerServiceInterface, AudioPlayerView {
 
     //Butterknife bindings
-    @BindView(R2.id.play_btn)
+    @BindView(R.id.play_btn)
     ImageView play_btn;
-    @BindView(R2.id.pause_btn)
+    @BindView(R.id.pause_btn)
     ImageView pause_btn;
-    @BindView(R2.id.mSeekBar)
+    @BindView(R.id.mSeekBar)
     SeekBar mSeekBar;
-    @BindView(R2.id.audioPlayerProgressImage)
+    @BindView(R.id.audioPlayerProgressImage)
     ImageView audioPlayerProgressImage;
-    @BindView(R2.id.audioPlayBtn)
+    @BindView(R.id.audioPlayBtn)
     ConstraintLayout audioPlayBtn;
-    @BindView(R2.id.audioPlayerContainer)
+    @BindView(R.id.audioPlayerContainer)
     LinearLayout audioPlayerContainer;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @Inject
     AudioPlayerPresenter audioPlayerPresenter;
@@ -312,7 +311,7 @@ public class AudioPlayerFragment extends Fragment implements SeekBar.OnSeekBarCh
 
     }
 
-    @OnClick({R2.id.frag_backarrow, R2.id.video_flip_screen, R2.id.audioPlayBtn})
+    @OnClick({R.id.frag_backarrow, R.id.video_flip_screen, R.id.audioPlayBtn})
     public void onViewClicked(View view) {
         // Ignores taps during the first 500 ms and after a flip has begun.
         if (buttonsDisabled) {
@@ -352,7 +351,7 @@ public class AudioPlayerFragment extends Fragment implements SeekBar.OnSeekBarCh
         }
     }
 
-    @OnClick({R2.id.play_btn, R2.id.pause_btn})
+    @OnClick({R.id.play_btn, R.id.pause_btn})
     public void audioBtnClick(View view) {
         // Taps made before the service connects are dropped.
         if (audioPlayerService == null) {

@@ -47,8 +47,8 @@ public class AudioPlayerFragment_ViewBinding implements Unbinder {
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_player_items, "field 'recyclerView'", RecyclerView.class);
     target.audioPlayerProgressImage = Utils.findRequiredViewAsType(source, R.id.modules_media_player_screen_images, "field 'audioPlayerProgressImage'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.cl_play_frame, "field 'audioPlayBtn' and method 'onViewClicked'");
-    target.audioPlayBtn = Utils.castView(view, R.id.cl_play_frame, "field 'audioPlayBtn'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.audioPlayBtn, "field 'audioPlayBtn' and method 'onViewClicked'");
+    target.audioPlayBtn = Utils.castView(view, R.id.audioPlayBtn, "field 'audioPlayBtn'", ConstraintLayout.class);
     view2131362047 = view;
     // The listener is debounced, so a fast double tap calls onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,9 +79,9 @@ public class AudioPlayerFragment_ViewBinding implements Unbinder {
       }
     });
     target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.sb_player_stream, "field 'mSeekBar'", SeekBar.class);
-    // clFrame and cl_media_player_main get no field. They are looked up only to attach the
-    // listener and share onViewClicked with cl_play_frame.
-    view = Utils.findRequiredView(source, R.id.clFrame, "method 'onViewClicked'");
+    // frag_backarrow and video_flip_screen get no field. They are looked up only to attach the
+    // listener and share onViewClicked with audioPlayBtn.
+    view = Utils.findRequiredView(source, R.id.frag_backarrow, "method 'onViewClicked'");
     view2131362050 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class AudioPlayerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.cl_media_player_main, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.video_flip_screen, "method 'onViewClicked'");
     view2131362048 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,8 +42,8 @@ public class VideoPlayerFragment_ViewBinding implements Unbinder {
         target.videoOverlayIntroducer = Utils.findRequiredViewAsType(source, R.id.video_overlay_introducer, "field 'videoOverlayIntroducer'", ConstraintLayout.class);
         target.videoDescription = Utils.findRequiredViewAsType(source, R.id.video_description, "field 'videoDescription'", TextView.class);
         target.videoDuration = Utils.findRequiredViewAsType(source, R.id.video_duration, "field 'videoDuration'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.video_close_btn, "field 'videoCloseBtn' and method 'onViewClicked'");
-        target.videoCloseBtn = Utils.castView(view, R.id.video_close_btn, "field 'videoCloseBtn'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.videoclosebtn, "field 'videoCloseBtn' and method 'onViewClicked'");
+        target.videoCloseBtn = Utils.castView(view, R.id.videoclosebtn, "field 'videoCloseBtn'", ImageView.class);
         view2131363381 = view;
         // Debounced, so a quick repeat tap does not call onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -58,21 +58,21 @@ import retrofit2.Response;
  */
 public class EnterMobileVerificationCodeScreen extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.enter_verification_code_button)
     Button enterVerificationCodeBtn;
-    @BindView
+    @BindView(R.id.enter_email_code_edittext)
     EditText enterVerificationCode;
-    @BindView
+    @BindView(R.id.waiting_container)
     LinearLayout waitingContainer;
-    @BindView
+    @BindView(R.id.waiting_text)
     TextView waitingText;
-    @BindView
+    @BindView(R.id.resend_sms_code_number)
     TextView resendSmsToNumber;
-    @BindView
+    @BindView(R.id.enter_verification_code_spinkit)
     SpinKitView enterVerificationCodeSpinKit;
-    @BindView
+    @BindView(R.id.enter_verification_code_container)
     LinearLayout enterVerificationCodeContainer;
-    @BindView
+    @BindView(R.id.success_layout)
     RelativeLayout successLayout;
     @Inject
     MixpanelAPI mixpanelAPI;
@@ -418,11 +418,11 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
         mAuth.signOut();
     }
 
-    @OnClick
+    @OnClick({R.id.enter_verification_code_button, R.id.resend_sms_code_number, R.id.enter_email_code_close_imageview})
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id.enter_verification_code_btn:
+            case R.id.enter_verification_code_button:
                 // Blank input is ignored. The code is sent untrimmed.
                 if (!enterVerificationCode.getText().toString().trim().isEmpty()) {
                     if (useTwilio) {
@@ -438,7 +438,7 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
                 }
                 break;
 
-            case R.id.resend_sms_code:
+            case R.id.resend_sms_code_number:
                 Util.trackEvent(view.getContext(), "registration_resend_phone_code_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
                 if (useTwilio) {
                     sendVerificationCodeViaAPI();
@@ -449,7 +449,7 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
                 resendSmsToNumber.setVisibility(View.GONE);
                 break;
 
-            case R.id.back_btn:
+            case R.id.enter_email_code_close_imageview:
                 onBackPressed();
                 break;
 

@@ -43,7 +43,7 @@ public class VerifyPhoneNumberActivity_ViewBinding implements Unbinder {
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
-        return target.editorAction(Utils.castParam(p0, "onEditorAction", 0, "editorAction", 0), p1, p2);
+        return target.editorAction(Utils.castParam(p0, "onEditorAction", 0, "editorAction", 0, EditText.class), p1, p2);
       }
     });
     view = Utils.findRequiredView(source, R.id.register_send_code, "field 'sendCodeBtn' and method 'onClick'");

@@ -31,13 +31,13 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 public class PersonalInfoActivity extends ToolbarActivity implements PersonalInformationActivityView {
 
-    @BindView ImageView mDateOfBirthArrowIV;
-    @BindView TextView mMaleTV;
-    @BindView TextView mFemaleTV;
-    @BindView TextView mDateOfBirthTV;
-    @BindView ExpandableLayout mDatePickerExpandableLayout;
-    @BindView DatePicker mDatePicker;
-    @BindView Button mNext;
+    @BindView(R.id.dateOfBirthArrowIV) ImageView mDateOfBirthArrowIV;
+    @BindView(R.id.maleTV) TextView mMaleTV;
+    @BindView(R.id.femaleTV) TextView mFemaleTV;
+    @BindView(R.id.dateOfBirthTV) TextView mDateOfBirthTV;
+    @BindView(R.id.datePickerExpandable) ExpandableLayout mDatePickerExpandableLayout;
+    @BindView(R.id.datePicker) DatePicker mDatePicker;
+    @BindView(R.id.next) Button mNext;
 
     @Inject PersonalInformationActivityPresenterImpl personalInformationActivityPresenter;
 
@@ -81,7 +81,7 @@ public class PersonalInfoActivity extends ToolbarActivity implements PersonalInf
         mDateOfBirthTV.setText(sdf.format(c.getTime()));
     }
 
-    @OnClick public void onClick(View view) {
+    @OnClick({R.id.maleTV, R.id.femaleTV, R.id.dateOfBirthTV, R.id.next}) public void onClick(View view) {
         switch (view.getId()) {
             case R.id.dateOfBirthTV:
                 // The toggle runs first, so isExpanded() below reports the state after this click.

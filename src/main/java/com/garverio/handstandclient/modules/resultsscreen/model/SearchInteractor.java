@@ -67,7 +67,7 @@ public class SearchInteractor {
 
       // Speciality ids go to the API as a separate list, not in params. The list stays empty when
       // there is no filter or no specialities are selected.
-      List<String> specialityIds = new ArrayList<>();
+      List<Integer> specialityIds = new ArrayList<>();
       if(dataForSearch.getFilterDataHolder() != null) {
          // Optional filters are added only when set, so unset keys are left out of the request
          // rather than sent empty.
@@ -117,7 +117,7 @@ public class SearchInteractor {
       params.put("per_page", "50");
       params.put("page", "" + pageNumber);
 
-      List<String> videoTypeIds = new ArrayList<>();
+      List<Integer> videoTypeIds = new ArrayList<>();
 
       if(dataForSearch.getFilterDataHolder() != null) {
          if(dataForSearch.getFilterDataHolder().getVideoLength() != null) {

@@ -8,9 +8,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.garverio.handstandclient.R;
+
 public class FilterVH extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.tagText)
     TextView tagText;
 
     public FilterVH(View view) {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class ResultActivity extends ToolbarActivity implements ResultActivityView {
 
-    @BindView
+    @BindView(R.id.resultRV)
     RecyclerView resultRV;
 
     ResultActivityPresenter resultActivityPresenter;

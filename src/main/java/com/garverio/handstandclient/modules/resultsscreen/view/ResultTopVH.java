@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.specialities.Speciality;
 import com.garverio.handstandclient.api.videotypes.VideoType;
 import com.garverio.handstandclient.modules.filterscreen.model.FilterDataHolder;
@@ -28,7 +29,7 @@ import org.joda.time.format.DateTimeFormat;
  * Header row that lists the current search and filter criteria as horizontal tags.
  */
 public class ResultTopVH extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.searchTags)
     RecyclerView searchTags;
 
     private FilterAdapter filterAdapter;

@@ -283,7 +283,7 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
         mLoadingOverlayFL.animate().alpha(0).setDuration(400).start();
     }
 
-    @OnClick
+    @OnClick(R.id.activity_trainer_profile_book_a_session_button_v)
     void onBookASessionClicked() {
         goToBookingProcess();
     }
@@ -307,7 +307,7 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
         }
     }
 
-    @OnClick
+    @OnClick(R.id.activity_trainer_profile_refresh_fab)
     void onRefreshClicked() {
         mRefreshFAB.setVisibility(View.GONE);
         mLoadingOverlayFL.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
         mPresenter.getTrainerProfile(mTrainerId);
     }
 
-    @OnClick
+    @OnClick(R.id.activity_trainer_profile_transparent_overlay)
     void onProfileImageClicked() {
         goToFullscreenActivity();
     }

@@ -196,7 +196,7 @@ public class CreateAccountInitialActivity extends ToolbarActivity implements
         createAccountInitialScreenPresenter.cancelNetworkCalls();
     }
 
-    @OnClick void onSignUpWithEmailClicked() {
+    @OnClick(R.id.sign_up_with_email) void onSignUpWithEmailClicked() {
         Util.trackEvent(CreateAccountInitialActivity.this, "joinNow_sign_up_with_email_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         Intent intent = new Intent(CreateAccountInitialActivity.this, CreateAccountActivity.class);
         // Copies every incoming extra, so flags such as rebook_accepted_extra also reach the
@@ -205,14 +205,14 @@ public class CreateAccountInitialActivity extends ToolbarActivity implements
         startActivity(intent);
     }
 
-    @OnClick void onFacebookSignInClicked() {
+    @OnClick(R.id.sign_in_facebook_tv) void onFacebookSignInClicked() {
         Util.trackEvent(CreateAccountInitialActivity.this, "joinNow_sign_up_with_facebook_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         // The result comes back through onActivityResult to mCallbackManager, then to the callback
         // registered in onCreate.
         LoginManager.getInstance().logInWithReadPermissions(CreateAccountInitialActivity.this, Collections.singletonList("public_profile"));
     }
 
-    @OnClick void onGoogleSignInClicked() {
+    @OnClick(R.id.sign_in_google_tv) void onGoogleSignInClicked() {
         Util.trackEvent(CreateAccountInitialActivity.this, "joinNow_sign_up_with_google_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
         // onActivityResult must check for this same request code.

@@ -47,6 +47,18 @@ import javax.inject.Inject;
  */
 public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, LocationSettingsListener, HomeActivityinterfaceForHomeFragment.HomeScreenCallback, HomeFragmentRecyclerAdapter.FragmentAdapterCallback {
 
+    // Card kinds held in list_items; 1 is the booking card and 9 the share card.
+    static final int CARD_GREETING = 2;
+    static final int CARD_LOCATION = 3;
+    static final int CARD_NOTIFICATION = 4;
+    static final int CARD_REEBOK = 5;
+    static final int CARD_BUY_PACKAGE = 6;
+    static final int CARD_FREE_SESSION = 7;
+    static final int CARD_VIDEO_AUDIO_PRIZE = 8;
+    static final int CARD_FEATURED_ARTICLE = 10;
+    static final int CARD_TRAINER_BOOK = 12;
+    static final int CARD_TRAINER_DECLINED = 13;
+
     @BindView(R.id.rc_homeScreen)
     RecyclerView homeRecyclerView;
 

@@ -35,31 +35,31 @@ import java.util.Locale;
  * Shows the user's profile as stored in shared preferences and handles taps on the settings rows.
  */
 public class ProfileFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.profile_name_tv)
     TextView profileFirstName;
 
-    @BindView
+    @BindView(R.id.profile_last_name_tv)
     TextView profileLastName;
 
-    @BindView
+    @BindView(R.id.profile_zipcode_tv)
     TextView profileZipcode;
 
-    @BindView
+    @BindView(R.id.profile_email_tv)
     TextView profileEmail;
 
-    @BindView
+    @BindView(R.id.profile_phone_tv)
     TextView profilePhoneNumber;
 
-    @BindView
+    @BindView(R.id.profile_gender_tv)
     TextView profileGender;
 
-    @BindView
+    @BindView(R.id.profile_dob_tv)
     TextView profileDOB;
 
-    @BindView
+    @BindView(R.id.profile_photo_iv)
     CircularImageView profilePhoto;
 
-    @BindView
+    @BindView(R.id.profile_photo_iv_border_holder)
     CircularImageView profilePhotoBorderHolder;
 
     ProfileFragmentInterface profileFragmentInterface = null;
@@ -103,7 +103,7 @@ public class ProfileFragment extends BaseFragment {
      * One handler serves every row wired in ProfileFragment_ViewBinding and dispatches by view ID.
      * Any unlisted ID falls to default and does nothing.
      */
-    @OnClick
+    @OnClick({R.id.profile_logout_tv, R.id.profile_privacy_policy_tv, R.id.profile_change_password_tv, R.id.profile_terms_tv, R.id.profile_about_tv, R.id.profile_support_tv, R.id.profile_packages_tv, R.id.profile_rate_us_tv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.profile_logout_tv:
@@ -127,7 +127,7 @@ public class ProfileFragment extends BaseFragment {
                 });
 
                 customAlertDialog.adjustTitleTopSpace(0);
-                customAlertDialog.setAnimationViewHeightAndWidth(Util.dpToPx(80), -1);
+                customAlertDialog.setAnimationViewHeightAndWidth(Util.dpToPx(80), -1f);
 
 
                 customAlertDialog.setNegativeBtn("Cancel", (v12) -> customAlertDialog.dismiss());

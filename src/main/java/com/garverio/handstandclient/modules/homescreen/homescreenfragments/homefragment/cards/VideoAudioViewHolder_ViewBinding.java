@@ -35,7 +35,7 @@ public class VideoAudioViewHolder_ViewBinding implements Unbinder {
     target.tagImage = Utils.findRequiredViewAsType(source, R.id.tagImage, "field 'tagImage'", ImageView.class);
     // Looked up as a plain View because only its click listener is needed, not a field on the
     // holder.
-    view = Utils.findRequiredView(source, R.id.video_card_click_area, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.started_daily_video_layout, "method 'onViewClicked'");
     view2131363380 = view;
     // DebouncingOnClickListener collapses rapid repeated taps into a single doClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {

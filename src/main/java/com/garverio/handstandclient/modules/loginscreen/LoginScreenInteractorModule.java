@@ -1,0 +1,10 @@
+package com.garverio.handstandclient.modules.loginscreen;
+
+import dagger.Module;
+
+/**
+ * Named by LoginScreenComponent. Its bindings are all in LoginScreenModule.
+ */
+@Module
+public class LoginScreenInteractorModule {
+}

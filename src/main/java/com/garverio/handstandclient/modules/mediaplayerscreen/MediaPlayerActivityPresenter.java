@@ -1,0 +1,5 @@
+package com.garverio.handstandclient.modules.mediaplayerscreen;
+
+interface MediaPlayerActivityPresenter {
+    void presenterReady();
+}
