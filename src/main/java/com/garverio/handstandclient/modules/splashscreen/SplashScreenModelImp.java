@@ -8,6 +8,7 @@ import com.garverio.handstandclient.api.ads.AdsResponse;
 import com.garverio.handstandclient.api.cancelbooking.CancelBookingResponse;
 import com.garverio.handstandclient.api.cancelreservation.CancelReservationResponse;
 import com.garverio.handstandclient.api.clientconfirmation.TrainerRequestAcceptResponse;
+import com.garverio.handstandclient.api.declineclientsession.TrainerRequestDeclineResponse;
 import com.garverio.handstandclient.api.getpackages.GetPackagesResponse;
 import com.garverio.handstandclient.api.profile.ProfileResponse;
 import com.garverio.handstandclient.api.recommendedtrainers.RecommendedTrainersResponse;
@@ -225,7 +226,7 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
 
             operationsCallback.trainerRequestSuccessfull("Trainer Request Accepted Successfully!");
 
-        } else if(response.body() instanceof TrainerRequestAcceptResponse) {
+        } else if(response.body() instanceof TrainerRequestDeclineResponse) {
 
             operationsCallback.trainerRequestSuccessfull("Trainer Request Declined Successfully!");
 
@@ -274,9 +275,9 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
                                 Object callback,
                                 String tag) {
 
-        // A 406 whose body is a CancelBookingResponse goes to the under-12-hours callback. Every
-        // other failure goes to onFailure with the message.
-        if(response.body() instanceof CancelBookingResponse && errorCode == 406) {
+        // A 406 to a booking cancel (its type marker a CancelBookingResponse) goes to the
+        // under-12-hours callback. Every other failure goes to onFailure with the message.
+        if(callback instanceof CancelBookingResponse && errorCode == 406) {
             operationsCallback.bookingCancellationUnder12hours();
         } else {
             operationsCallback.onFailure(errorMessage);
