@@ -24,7 +24,8 @@ public class AppHarness {
     /** The stand-in backend on this machine, loaded outside Robolectric's sandbox so that its network code runs as is. */
     public static void startServer() {
         if (server == null) {
-            server = callServer("start", 8089, 8090);
+            int port = Integer.getInteger("handstand.port", 8089);
+            server = callServer("start", port, port + 1);
         }
     }
 
@@ -109,5 +110,45 @@ public class AppHarness {
                 describe(group.getChildAt(i), out, named ? indent + "  " : indent);
             }
         }
+    }
+
+    /** One call to the stand-in server's HTTP API as the app makes it (JSON body, token as sent); returns the JSON answer. */
+    public static com.google.gson.JsonObject api(String method, String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:8089/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            String body = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            if (c.getResponseCode() >= 400) throw new IllegalStateException(c.getResponseCode() + " " + body);
+            return new com.google.gson.JsonParser().parse(body).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new user on the stand-in server (email, password "secret1", gender set); returns its access token. */
+    public static String newUser(String email) {
+        startServer();
+        String token = api("POST", "api/v4/auth/register", null,
+                "{\"first_name\":\"Test\",\"last_name\":\"User\",\"email\":\"" + email + "\",\"password\":\"secret1\"}").get("access_token").getAsString();
+        api("POST", "api/v3/profile", token, "{\"gender\":\"1\",\"zip_code\":\"10001\"}");
+        return token;
+    }
+
+    /**
+     * Logged-in start: stores the token as the app's login does (LoginScreenModelImpl), starts from the
+     * launcher and returns the screen the splash opens (MainActivity) once the splash has loaded the profile etc.
+     */
+    public static Activity loggedInStart(String token) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.garverio.handstandclient.util.Util.saveStringToSharedPref(app, "com.garverio.handstandclient.ACCESS_TOKEN", "Bearer " + token);
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return follow(20000);
     }
 }
