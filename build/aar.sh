@@ -35,7 +35,7 @@ done
 rm -f $FLAT/app.zip; aapt2 compile --dir src/main/res -o $FLAT/app.zip
 OVL=(); for z in "${LIBS[@]:1}"; do OVL+=(-R $z); done
 aapt2 link --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest src/main/AndroidManifest.xml -o $T/resources.ap_ --java $T/generated-sources/r \
+  --manifest src/main/AndroidManifest.xml -A src/main/assets -o $T/resources.ap_ --java $T/generated-sources/r \
   "${LIBS[0]}" "${OVL[@]}" -R $FLAT/app.zip ${EXTRA:+--extra-packages $EXTRA}
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -217,6 +217,12 @@ public class BackendServer {
     /** The last code generated for an email or mobile number (forgot password, phone check). */
     public synchronized String lastCodeFor(String emailOrMobile) { return codes.get(codeKey(emailOrMobile)); }
 
+    /** Publishes a new minimum app version, as the backend does with a release that older apps must update to. */
+    public synchronized void setMinimumVersion(int version) { seed.getAsJsonObject("version").addProperty("minimum_version", version); }
+
+    /** What a user was charged for each package bought (the payment service can't be had: only this records it). */
+    public synchronized String purchasesOf(String email) { return gson.toJson(byEmail(email).purchases); }
+
     /** Numbers match when one ends with the other, so "+1 646 555 0123" finds "6465550123". */
     private String codeKey(String emailOrMobile) {
         String k = key(emailOrMobile);
@@ -415,6 +421,7 @@ public class BackendServer {
         if (at(q, "POST", "api/v4/auth/forgotpassword")) return forgotPassword(q);
         if (at(q, "GET", "api/v3/verification")) return verification(q);
         if (at(q, "GET", "api/v3/search")) return oldSearch(q);
+        if (at(q, "GET", "maps/api/geocode/json")) return geocode(q.q("latlng"), q.q("address"));
 
         User u = auth(q);
         // Account.
@@ -608,8 +615,8 @@ public class BackendServer {
         return out;
     }
 
-    private String newCode(String forKey) {
-        String code = String.format(Locale.US, "%06d", random.nextInt(1000000));
+    private String newCode(String forKey, int digits) {
+        String code = String.format(Locale.US, "%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(codeKey(forKey), code);
         codeExpiry.put(codeKey(forKey), LocalDateTime.now().plusMinutes(15));
         return code;
@@ -631,7 +638,7 @@ public class BackendServer {
             if (!codeMatches(k, q.s("code"))) throw new Fail(422, "The verification code is not valid");
             return wrap("access_token", issueToken(u));
         }
-        newCode(k);
+        newCode(k, 4); // the app's reset screen has four one-digit boxes
         return new JsonObject();
     }
 
@@ -642,7 +649,7 @@ public class BackendServer {
             if (!codeMatches(mobile, q.q("code"))) throw new Fail(422, "The verification code is not valid");
             return wrap("verified", true);
         }
-        newCode(mobile);
+        newCode(mobile, 6);
         return new JsonObject();
     }
 
@@ -667,13 +674,12 @@ public class BackendServer {
         o.addProperty("onboarding", u.onboardingChoice != null);
         o.addProperty("subscribeBefore", u.receipt != null);
         o.addProperty("new_plan", u.receipt != null || u.orders > 0);
-        if (u.quiz != null) {
-            JsonObject qd = new JsonObject();
-            qd.add("style_text", u.quiz.get("style_text"));
-            qd.add("body", u.quiz.get("body"));
-            qd.add("color", u.quiz.get("color"));
-            o.add("quiz_data", qd);
-        }
+        // Always sent (the app reads it without a check); its fields are null before the quiz.
+        JsonObject qd = new JsonObject(), quiz = u.quiz == null ? new JsonObject() : u.quiz;
+        qd.add("style_text", quiz.get("style_text"));
+        qd.add("body", quiz.get("body"));
+        qd.add("color", quiz.get("color"));
+        o.add("quiz_data", qd);
         return o;
     }
 
@@ -763,7 +769,86 @@ public class BackendServer {
             String d = str(e.getAsJsonObject(), "device");
             if (d == null || device == null || d.equalsIgnoreCase(device)) out.add(e);
         }
-        return wrap("plans", out);
+        JsonObject o = wrap("plans", out);
+        planComparison(o, out);
+        return o;
+    }
+
+    /**
+     * The older plan screen's comparison (planHeaderItem, planListItems): the device's plans, then
+     * packages, in three columns; a row per plan feature, true where that column's plan has it.
+     */
+    private void planComparison(JsonObject o, JsonArray plans) {
+        List<JsonObject> columns = new ArrayList<>();
+        for (JsonArray list : new JsonArray[]{plans, seed.getAsJsonArray("packages")})
+            for (JsonElement e : list) if (columns.size() < 3) columns.add(e.getAsJsonObject());
+        JsonObject header = new JsonObject();
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (int i = 1; i <= columns.size(); i++) {
+            JsonObject c = columns.get(i - 1);
+            String item = "item" + i;
+            boolean plan = c.has("sku");
+            header.addProperty(item + "TitleText", plan ? str(c, "plan_text") : str(c, "name"));
+            header.addProperty(item + "SubTitleText", plan ? str(c, "text") : str(c, "description"));
+            header.addProperty(item + "Description", plan ? str(c, "text") : str(c, "description"));
+            header.addProperty(item + "price", plan ? str(c, "price") : "$" + c.get("price").getAsInt());
+            header.addProperty(item + "duration", plan ? str(c, "duration") : c.get("span").getAsInt() + " sessions");
+            header.addProperty(item + "ReebokActive", false);
+            if (plan) header.addProperty(item + "SKU", str(c, "sku"));
+            else header.addProperty(item + "packageID", c.get("id").getAsInt());
+            if (plan && c.has("plan_details")) for (JsonElement d : c.getAsJsonArray("plan_details")) {
+                JsonObject row = rows.computeIfAbsent(str(d.getAsJsonObject(), "text"), t -> wrap("planFeatureTitle", t));
+                row.addProperty(item + "value", d.getAsJsonObject().get("value").getAsBoolean());
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject row : rows.values()) {
+            for (int i = 1; i <= 3; i++) if (!row.has("item" + i + "value")) row.addProperty("item" + i + "value", false);
+            items.add(row);
+        }
+        o.add("planHeaderItem", header);
+        o.add("planListItems", items);
+    }
+
+    /**
+     * The geocoding service's answer from the seed's places: by text, the places whose address holds
+     * every word given; by "lat,lng", the nearest place within 5 miles.
+     */
+    private JsonElement geocode(String latlng, String address) {
+        List<JsonObject> found = new ArrayList<>();
+        if (latlng != null) {
+            String[] p = latlng.split(",");
+            double lat = Double.parseDouble(p[0].trim()), lng = Double.parseDouble(p[1].trim()), best = 5;
+            for (JsonElement e : seed.getAsJsonArray("places")) {
+                JsonObject place = e.getAsJsonObject();
+                double d = miles(lat, lng, place.get("lat").getAsDouble(), place.get("lng").getAsDouble());
+                if (d <= best) { best = d; found.clear(); found.add(place); }
+            }
+        } else if (!blank(address)) {
+            for (JsonElement e : seed.getAsJsonArray("places")) {
+                String text = str(e.getAsJsonObject(), "address").toLowerCase(Locale.US);
+                boolean all = true;
+                for (String word : address.toLowerCase(Locale.US).split("[\\s,]+")) all &= text.contains(word);
+                if (all) found.add(e.getAsJsonObject());
+            }
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject place : found) {
+            JsonObject r = new JsonObject(), location = new JsonObject(), zip = new JsonObject();
+            r.addProperty("formatted_address", str(place, "address"));
+            location.add("lat", place.get("lat"));
+            location.add("lng", place.get("lng"));
+            r.add("geometry", wrap("location", location));
+            zip.addProperty("long_name", str(place, "zip"));
+            zip.add("types", gson.toJsonTree(Collections.singletonList("postal_code")));
+            JsonArray components = new JsonArray();
+            components.add(zip);
+            r.add("address_components", components);
+            results.add(r);
+        }
+        JsonObject o = wrap("status", results.size() > 0 ? "OK" : "ZERO_RESULTS");
+        o.add("results", results);
+        return o;
     }
 
     private JsonElement ads() {
@@ -962,7 +1047,7 @@ public class BackendServer {
         return false;
     }
 
-    /** Older search (api/v3/search): zip or place, date, time, goal names; 10 a page by offset; 204 past the end. */
+    /** Older search (api/v3/search): zip or place, date, time, goal names; 20 a page by offset, as the trainer list pages; 204 past the end. */
     private JsonElement oldSearch(Req q) {
         String zip = q.q("zip_code"), goal = q.q("goal");
         Double lat = dbl(q.q("lat")), lng = dbl(q.q("lng"));
@@ -984,7 +1069,7 @@ public class BackendServer {
         int offset = Math.max(0, intOr(q.q("offset"), 0));
         if (offset >= found.size()) throw new Fail(204, "No trainers available");
         JsonArray out = new JsonArray();
-        for (JsonObject t : found.subList(offset, Math.min(found.size(), offset + 10))) out.add(searchTrainer(t));
+        for (JsonObject t : found.subList(offset, Math.min(found.size(), offset + 20))) out.add(searchTrainer(t));
         return wrap("data", out);
     }
 
@@ -1341,11 +1426,16 @@ public class BackendServer {
         return wrap("reservations", out);
     }
 
-    /** Approvals: trainer-proposed sessions still open. Reviews: confirmed sessions past and unreviewed. */
+    /**
+     * Approvals: trainer-proposed sessions still open. Reviews: confirmed sessions past and unreviewed.
+     * Latest first: the app reverses both lists to show the earliest first.
+     */
     private JsonElement pending(User u, boolean approvals) {
         JsonArray out = new JsonArray();
         LocalDateTime now = LocalDateTime.now();
-        for (Reservation r : mine(u)) {
+        List<Reservation> all = mine(u);
+        Collections.reverse(all);
+        for (Reservation r : all) {
             boolean take = approvals ? r.byTrainer && r.status == 0 && r.start.isAfter(now)
                     : r.status == 1 && !r.start.isAfter(now) && r.review == null;
             if (take) out.add(workout(r));

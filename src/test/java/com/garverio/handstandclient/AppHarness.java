@@ -89,8 +89,12 @@ public class AppHarness {
 
     /** What the screen shows: each visible view that has an id, with its text. */
     public static String describe(Activity activity) {
-        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
-        describe(activity.getWindow().getDecorView(), out, "");
+        return "== " + activity.getClass().getSimpleName() + "\n" + describe(activity.getWindow().getDecorView());
+    }
+
+    public static String describe(View root) {
+        StringBuilder out = new StringBuilder();
+        describe(root, out, "");
         return out.toString();
     }
 
@@ -115,7 +119,7 @@ public class AppHarness {
     /** One call to the stand-in server's HTTP API as the app makes it (JSON body, token as sent); returns the JSON answer. */
     public static com.google.gson.JsonObject api(String method, String path, String token, String json) {
         try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:8089/" + path).openConnection();
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + Integer.getInteger("handstand.port", 8089) + "/" + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Content-Type", "application/json");
             if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);

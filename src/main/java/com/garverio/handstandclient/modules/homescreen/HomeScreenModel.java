@@ -8,7 +8,7 @@ import com.garverio.handstandclient.api.home.HomeAPIResponse;
  */
 interface HomeScreenModel {
 
-    void refreshProfile();
+    void refreshProfile(HomeApiCallback callback);
 
     void fetchHomeApi(HomeApiCallback callback);
 

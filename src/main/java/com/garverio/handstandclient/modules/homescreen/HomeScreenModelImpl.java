@@ -108,13 +108,14 @@ class HomeScreenModelImpl implements
 
     @Override
     public void fetchHomeApi(HomeApiCallback homeApiCallback) {
-        // Kept for every later result, including the results of refreshProfile.
+        // Kept for every later result; refreshProfile hands the same callback.
         this.homeApiCallback = homeApiCallback;
         compositeDisposable.add(refreshInteractor.refreshHOMEapi(this));
     }
 
     @Override
-    public void refreshProfile() {
+    public void refreshProfile(HomeApiCallback homeApiCallback) {
+        this.homeApiCallback = homeApiCallback;
         compositeDisposable.add(refreshInteractor.refreshProfile(this));
     }
 

@@ -9,6 +9,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.garverio.handstandclient.api.home.DailyVideo;
 import com.garverio.handstandclient.api.home.HomeAPIResponse;
 import com.garverio.handstandclient.modules.mediaplayerscreen.MediaPlayerActivity;
+import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
@@ -59,8 +60,8 @@ class HomeScreenPresenterImpl implements HomeScreenModel.HomeApiCallback, HomeSc
         intent.putExtra("DAILY_VIDEO_TITLE", homeScreenModel.videoTitle());
         intent.putExtra("DAILY_VIDEO_DURATION", homeScreenModel.videoTime());
         intent.putExtra("DAILY_VIDEO_BACKGROUND", homeScreenModel.videoBackground());
-        // Sent as a Parcelable, matching the bundle built in returnVideoDataBundle.
-        intent.putExtra("DAILY_VIDEO_OBJECT", homeScreenModel.getDailyVideo());
+        // Sent as JSON, the form the player fragments read it in.
+        intent.putExtra("DAILY_VIDEO_OBJECT", new Gson().toJson(homeScreenModel.getDailyVideo()));
 
 
         homeScreenView.startNextActivity(intent);
@@ -95,7 +96,7 @@ class HomeScreenPresenterImpl implements HomeScreenModel.HomeApiCallback, HomeSc
 
     @Override
     public void refreshProfile() {
-        homeScreenModel.refreshProfile();
+        homeScreenModel.refreshProfile(this);
     }
 
 

@@ -42,6 +42,7 @@ import com.garverio.handstandclient.modules.locationscreen.model.ObtainedAddress
 import com.garverio.handstandclient.modules.promotionscreen.PromoCodePresenter;
 import com.garverio.handstandclient.modules.promotionscreen.PromoCodeView;
 import com.garverio.handstandclient.modules.sessionrequested.SessionRequested;
+import com.garverio.handstandclient.modules.successfullpackagepurchase.SuccessfullPackagePurchase;
 import com.garverio.handstandclient.util.EdittextUtil;
 import com.garverio.handstandclient.util.ToolbarActivity;
 import com.garverio.handstandclient.util.Util;
@@ -563,6 +564,8 @@ public class ReviewPlanAndPayActivity extends ToolbarActivity implements PromoCo
         // Same label rule as initialize: a span of 1 reads "Single Session", 3 reads "3 Sessions".
         String sessionDur = aPackage.getSpan() == 1 ? "Single Session" : aPackage.getSpan() + " Sessions";
         showToast(sessionDur + " package successfully purchased.");
+        // The success screen reads the bought package under "planItem", as this screen does.
+        startActivity(new Intent(this, SuccessfullPackagePurchase.class).putExtras(getIntent()));
     }
 
     private SparseIntArray initializeEdittextandStar() {

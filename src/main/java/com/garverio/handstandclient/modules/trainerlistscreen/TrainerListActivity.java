@@ -1,5 +1,6 @@
 package com.garverio.handstandclient.modules.trainerlistscreen;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.constraint.ConstraintLayout;
@@ -24,9 +25,11 @@ import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.search.SearchResponse;
 import com.garverio.handstandclient.api.search.Trainer;
 import com.garverio.handstandclient.api.specialities.SpecialitiesResponse;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.basepackage.BaseActivity;
 import com.garverio.handstandclient.basepackage.BaseApplication;
 import com.garverio.handstandclient.modules.locationscreen.model.TrainerSearchInteractor;
+import com.garverio.handstandclient.modules.trainerdetailscreen.TrainerDetail;
 import com.garverio.handstandclient.util.CircleRevealAnimationUtil;
 import com.garverio.handstandclient.util.DateTimeUtil;
 import com.garverio.handstandclient.util.Util;
@@ -299,6 +302,23 @@ public class TrainerListActivity extends BaseActivity
       filterOverlayWorkoutTypes.setText(selectedSpecialities.toString());
     });
     setPagingForRecyclerView(trainerList);
+  }
+
+  /**
+   * Opens the trainer's detail with the place and time of the current search, passing on the
+   * extras this screen was opened with.
+   */
+  @Override
+  public void startTrainerDetail(Trainer trainer, TrainerAvailabilityResponse trainerAvailabilityResponse) {
+    Intent intent = new Intent(this, TrainerDetail.class).putExtras(getIntent());
+    intent.putExtra("trainer", trainer);
+    intent.putExtra("trainerInfoResponse", trainerAvailabilityResponse);
+    intent.putExtra("userSearchedAddress", userSearchedAddress);
+    intent.putExtra("postalCode", (zipcode != null) ? zipcode : searchedZipcode);
+    // As for paging, the coordinates belong to the zip the screen was opened with.
+    intent.putExtra("searchedLatLong", (zipcode == null || zipcode.equals(searchedZipcode)) ? userLatLong : null);
+    intent.putExtra("searchedDateTime", searchedDateTime);
+    activityLaunchHandler.post(() -> startActivity(intent));
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.garverio.handstandclient.modules.trainerlistscreen;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.modules.locationscreen.model.LocationModel;
 
 import java.util.ArrayList;
@@ -12,9 +13,12 @@ import java.util.ArrayList;
  */
 interface TrainerListModel {
   /**
-   * Declares no methods.
+   * Receives the availability fetched for a clicked trainer row.
    */
   interface CallbackInterface {
+    void trainerInfoFetched(Trainer trainer, TrainerAvailabilityResponse trainerAvailabilityResponse);
+
+    void trainerInfoFetchFailed(String message);
   }
   void setCallback(CallbackInterface callbackInterface);
 

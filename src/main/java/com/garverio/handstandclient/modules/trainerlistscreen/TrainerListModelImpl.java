@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.search.SearchResponse;
 import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.modules.locationscreen.model.LocationModel;
 import com.garverio.handstandclient.modules.locationscreen.model.TrainerSearchInteractor;
 
@@ -32,6 +33,7 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
   private CallbackInterface callbackInterface;
   private String userLoationSearchZip = "";
   private LatLng userLocationSearchLocation = null;
+  private Trainer clickedTrainer = null;
 
   TrainerListModelImpl(Context context, TrainerSearchInteractor trainerSearchInteractor, TrainerAvailabilityInteractor trainerAvailabilityInteractor) {
     trainerListAdapter = new TrainerListAdapter(context, new ArrayList<>());
@@ -92,12 +94,20 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
 
   @Override
   public void successResponse(Response<?> response, String tag) {
-    // The body is cast to SearchResponse; a body of another type throws ClassCastException.
+    // Availability answers a row click; every other body is a search result.
+    if (response.body() instanceof TrainerAvailabilityResponse) {
+      callbackInterface.trainerInfoFetched(clickedTrainer, (TrainerAvailabilityResponse) response.body());
+      return;
+    }
     processTrainerList((SearchResponse) response.body());
   }
 
   @Override
   public void failureResponse(String title, int responseCode, Response<?> response, Object failureDTO, String tag) {
+    if (failureDTO instanceof TrainerAvailabilityResponse) {
+      callbackInterface.trainerInfoFetchFailed(title);
+      return;
+    }
     // HTTP 204 (No Content) gets a fixed message instead of the title. Both paths then also call
     // noTrainerAvailable.
     if (responseCode == 204){
@@ -110,6 +120,10 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
 
   @Override
   public void criticalFailure(String title, Object failureDTO, String tag) {
+    if (failureDTO instanceof TrainerAvailabilityResponse) {
+      callbackInterface.trainerInfoFetchFailed(title);
+      return;
+    }
     // Reports only the title; noTrainerAvailable is not called here.
     fetchTrainersCallback.sendFailure(title);
   }
@@ -121,7 +135,9 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
   }
 
   //------------------------------------------- CLICK LISTENERS-------------------------------------------------
-  // Row clicks are currently ignored.
+  // A row click fetches the trainer's free slots for the coming year before the detail opens.
   private void getTrainerInfo(TrainerListAdapter.AdapterClickedRowInfo info) {
+    clickedTrainer = info.trainer;
+    compositeDisposable.add(trainerAvailabilityInteractor.fetchTrainerInfo(info.trainer.getId() + "", 0, 365, this, null));
   }
 }

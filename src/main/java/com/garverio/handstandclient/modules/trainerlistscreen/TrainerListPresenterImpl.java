@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.modules.locationscreen.model.LocationModel;
 import com.garverio.handstandclient.util.Util;
 
@@ -73,6 +74,16 @@ public class TrainerListPresenterImpl implements LocationModel.FetchTrainersCall
 
     @Override
     public void noTrainerAvailable() {
+    }
+
+    @Override
+    public void trainerInfoFetched(Trainer trainer, TrainerAvailabilityResponse trainerAvailabilityResponse) {
+        trainerListView.startTrainerDetail(trainer, trainerAvailabilityResponse);
+    }
+
+    @Override
+    public void trainerInfoFetchFailed(String message) {
+        trainerListView.showToast(message);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.garverio.handstandclient.modules.trainerlistscreen;
 
 import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 
 import java.util.List;
 
@@ -21,5 +22,7 @@ interface TrainerListView {
     void showToast(String message);
 
     void initialize();
+
+    void startTrainerDetail(Trainer trainer, TrainerAvailabilityResponse trainerAvailabilityResponse);
 
 }

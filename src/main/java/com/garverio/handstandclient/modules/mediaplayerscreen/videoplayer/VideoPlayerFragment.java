@@ -195,7 +195,7 @@ public class VideoPlayerFragment extends Fragment implements ConnectionClassMana
         if (videoObjectString != null) {
             Gson gson = new Gson();
             VideoResult audioObject = gson.fromJson(videoObjectString, VideoResult.class);
-            if (audioObject.getTranscodedVideos().size() >= 3) {
+            if (audioObject.getTranscodedVideos() != null && audioObject.getTranscodedVideos().size() >= 3) {
                 // Labels line up with rendition indexes 0..2, so one saved index selects both
                 // label and URL. The default 0 shows "FULL HD".
                 String[] qualityValues = new String[]{"FULL HD", "HD", "480p"};

@@ -383,7 +383,7 @@ public class ChatActivity extends ToolbarActivity implements ChatAdapter.OnChatM
     mChatId = getIntent().getIntExtra("chat_id_extra", 0);
     String trainerName = getIntent().getStringExtra("trainer_name_extra");
 
-    String reservationStr = getIntent().getStringExtra("trainer_avatar_extra");
+    String reservationStr = getIntent().getStringExtra("reservation_extra");
     mReservation = new Gson().fromJson(reservationStr, WorkoutObject.class);
 
     String imageUrl = getIntent().getStringExtra("trainer_avatar_extra");

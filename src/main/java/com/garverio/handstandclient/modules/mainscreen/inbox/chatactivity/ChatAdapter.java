@@ -37,7 +37,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnChatMessagesClickListener mOnChatMessagesClickListener;
 
     /**
-     * Called when a bubble is tapped. The reservation passed in is null for plain messages.
+     * Called when a bubble about a reservation is tapped; plain messages call nothing.
      */
     interface OnChatMessagesClickListener {
         void onChatBubbleClicked(WorkoutObject workoutObject);
@@ -148,13 +148,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Typeface tfBody = ResourcesCompat.getFont(context, R.font.roboto_regular);
 
 
-        // Only reservation messages are tracked. A click listener must be set before any bubble is
-        // tapped.
+        // Only reservation messages are tracked and handed on. A click listener must be set before any
+        // bubble is tapped.
         View.OnClickListener mOnClickListener = v -> {
             if(currentMessage.getReservation() != null) {
                 Util.trackEvent(v.getContext(), "chat_session_status_changed_action", "User", mixpanelAPI, eventsLogger, tracker);
+                mOnChatMessagesClickListener.onChatBubbleClicked(currentMessage.getReservation());
             }
-            mOnChatMessagesClickListener.onChatBubbleClicked(currentMessage.getReservation());
         };
 
         // Both branches set the visibility of both views, because a recycled holder keeps whatever

@@ -165,7 +165,7 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
         intent.putExtra("trainer_name_extra", trainerName);
         intent.putExtra("chat_id_extra", chatId);
         intent.putExtra("trainer_avatar_extra", trainerPhoto);
-        intent.putExtra("trainer_avatar_extra", new Gson().toJson(object));
+        intent.putExtra("reservation_extra", new Gson().toJson(object));
         startActivity(intent);
     }
 

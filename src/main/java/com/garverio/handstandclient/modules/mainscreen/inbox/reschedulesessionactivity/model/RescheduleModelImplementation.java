@@ -71,9 +71,11 @@ public class RescheduleModelImplementation implements ResponseHandler.ResponseHa
 
     @Override
     public void failureResponse(String s, int i, Response<?> response, Object obj, String caller_id) {
-        // Failures are routed by the marker object alone, and caller_id is not checked, so a
-        // failed destroy from a reschedule reaches the cancel failure callback.
-        if (obj instanceof DestroyReservationResponse) {
+        // Failures are routed by the marker object. A failed destroy step of a reschedule, tagged
+        // "reschedule_caller_id", is a failed reschedule: the cancel callback may never have been set.
+        if (obj instanceof DestroyReservationResponse && "reschedule_caller_id".equals(caller_id)) {
+            mRescheduleReservationCallback.rescheduleReservationFailure(s);
+        } else if (obj instanceof DestroyReservationResponse) {
             mCancelSessionCallback.cancelReservationFailure(s);
         } else if (obj instanceof BookSessionResponse) {
             mRescheduleReservationCallback.rescheduleReservationFailure(s);

@@ -144,7 +144,7 @@ public class ReviewSessionActivity extends ToolbarActivity implements ReviewSess
 
     @Override
     public void reviewSessionApiCallFailure(String errorMessage) {
-
+        Util.showAlertMessage(this, errorMessage, 1);
     }
 
     private void showReviewSuccessfulLL() {
