@@ -450,7 +450,8 @@ public class BackendServer {
         if (at(q, "POST", "api/v2/rebooksession")) return book(u, q, true);
         if (at(q, "POST", "api/v2/destroybooking")) return cancel(u, q.s("sessionId"), "1".equals(q.s("force")), true, null);
         if (at(q, "POST", "api/v2/deletebooking")) return deleteDeclined(u, q);
-        if (at(q, "POST", "api/v2/destroyreservation")) return cancel(u, q.s("sessionId"), false, true, null);
+        // No force flag is ever sent here (CancelReservationAPI), so no 406 late rule either.
+        if (at(q, "POST", "api/v2/destroyreservation")) return cancel(u, q.s("sessionId"), false, false, null);
         if (at(q, "DELETE", "api/v4/reservations/destroy/([^/]+)")) return cancel(u, m.group(1), true, false, q.q("reason"));
         if (at(q, "POST", "api/v2/clientconfirmation")) return answerRequest(u, q.s("booking_id"), true);
         if (at(q, "POST", "api/v2/declineclientsession")) return answerRequest(u, q.s("booking_id"), false);

@@ -32,6 +32,7 @@ class ChatChannel {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
         config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true); // a quick restart on the same port
         server = new SocketIOServer(config);
         server.addEventListener("authentication", String.class, (client, token, ack) -> {
             BackendServer.User u = token == null ? null : backend.userForToken(token);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,7 +39,9 @@ public class UCropActivity extends Activity {
 
     private void copy(Uri source, Uri destination) throws IOException {
         try (InputStream in = getContentResolver().openInputStream(source);
-             OutputStream out = getContentResolver().openOutputStream(destination)) {
+             // A file destination (what the app passes) is written directly; other Uris go through the resolver.
+             OutputStream out = "file".equals(destination.getScheme()) ? new FileOutputStream(destination.getPath())
+                     : getContentResolver().openOutputStream(destination)) {
             if (in == null || out == null) {
                 throw new IOException("Cannot open " + (in == null ? source : destination));
             }

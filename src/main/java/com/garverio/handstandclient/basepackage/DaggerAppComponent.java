@@ -140,6 +140,7 @@ import com.garverio.handstandclient.modules.createaccountscreen.createaccountroo
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvideActivityFactory;
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvideContextFactory;
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvideGetPackagesAPIFactory;
+import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvideHomeAPIFactory;
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvideLoginAPIFactory;
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvideModelFactory;
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.dependencyinjection.CreateAccountInitialScreenModule_ProvidePresenterFactory;
@@ -1521,6 +1522,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LoginInteractor> loginInteractorProvider;
 
+    private Provider<HomeAPI> provideHomeAPIProvider;
+
+    private Provider<HomeInteractor> homeInteractorProvider;
+
     private Provider<SubscriptionPopupAPI> provideSubscriptionPopupAPIProvider;
 
     private Provider<UpgradePlanInteractor> upgradePlanInteractorProvider;
@@ -1631,6 +1636,15 @@ public final class DaggerAppComponent implements AppComponent {
               provideVideoTypesAPIProvider,
               responseHandlerProvider);
 
+      this.provideHomeAPIProvider =
+          DoubleCheck.provider(
+              CreateAccountInitialScreenModule_ProvideHomeAPIFactory.create(
+        createAccountInitialScreenModule, DaggerAppComponent.this.provideRetrofitProvider));
+
+      this.homeInteractorProvider =
+          HomeInteractor_Factory.create(
+              provideContextProvider, provideProfileAPIProvider, provideHomeAPIProvider, provideValidateAPIProvider, responseHandlerProvider);
+
       // Only UpgradePlanInteractor uses this provider, so it has to stay above that assignment.
       this.provideSubscriptionPopupAPIProvider = 
           DoubleCheck.provider(
@@ -1648,6 +1662,7 @@ public final class DaggerAppComponent implements AppComponent {
           CreateAccountInitialScreenModelImpl_Factory.create(
               provideContextProvider,
               loginInteractorProvider,
+              homeInteractorProvider,
               upgradePlanInteractorProvider,
               DaggerAppComponent.this.provideMixPanelProvider,
               DaggerAppComponent.this.provideTrackerProvider,

@@ -2,6 +2,7 @@ package com.garverio.handstandclient.modules.chooseyourpackagescreen;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.getpackages.GetPackagesResponse;
 import com.garverio.handstandclient.basepackage.BaseApplication;
 import com.garverio.handstandclient.modules.reviewplanandpayscreen.ReviewPlanAndPayActivity;
+import com.garverio.handstandclient.modules.upgradescreen.UpgradeOverlayFragment;
+import com.garverio.handstandclient.modules.upgradescreen.UpgradeOverlayInterface;
 import com.garverio.handstandclient.util.ToolbarActivity;
 import com.garverio.handstandclient.util.Util;
 import com.welmelio.sdk.Welmelio;
@@ -31,7 +34,7 @@ import javax.inject.Inject;
  * Screen that lists purchasable packages read from shared preferences. Picking one opens
  * ReviewPlanAndPayActivity.
  */
-public class ChooseYourPackageActivity extends ToolbarActivity implements ChooseYourPackageView {
+public class ChooseYourPackageActivity extends ToolbarActivity implements ChooseYourPackageView, UpgradeOverlayInterface {
 
     @BindView(R.id.choose_plan_text)
     TextView choosePlanText;
@@ -48,6 +51,8 @@ public class ChooseYourPackageActivity extends ToolbarActivity implements Choose
     private ChooseYourPackageAdapter adapter;
 
     private Disposable disposable;
+
+    private ChooseYourPackageComponent chooseYourPackageComponent;
 
     @Inject
     ChooseYourPackagePresenter chooseYourPackagePresenter;
@@ -86,7 +91,9 @@ public class ChooseYourPackageActivity extends ToolbarActivity implements Choose
         BaseApplication baseApplication = (BaseApplication) getApplication();
         // Injection must come before presenterObjectReady(), because the presenter field stays
         // null until inject() runs.
-        baseApplication.getDaggerComponent().plus(new ChooseYourPackageModule(this)).inject(this);
+        // Kept for the upgrade overlay, which builds its own graph from it.
+        chooseYourPackageComponent = baseApplication.getDaggerComponent().plus(new ChooseYourPackageModule(this));
+        chooseYourPackageComponent.inject(this);
         // The presenter calls back into initialize(), so list setup happens during onCreate.
         chooseYourPackagePresenter.presenterObjectReady();
     }
@@ -121,6 +128,40 @@ public class ChooseYourPackageActivity extends ToolbarActivity implements Choose
             // can dispose it.
             disposable = adapter.getItemClickObserver().subscribeOn(AndroidSchedulers.mainThread()).subscribe(this::processPackage);
         }
+        // Without a membership the upgrade offer covers the packages, as the home screen's overlay does.
+        if (!Util.getBooleanFromSharedPref(this, "com.garverio.handstandclient.SUBSCRIPTION_VALID", false))
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UpgradeOverlayFragment(), "upgrade_overlay").commit();
+    }
+
+    @Override
+    public void userCancelledSubscription() {
+        closeUpgradeOverlay();
+    }
+
+    @Override
+    public void showLoading() {
+        showLoadingScreen();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingScreen();
+    }
+
+    @Override
+    public void subscriptionComplete() {
+        closeUpgradeOverlay();
+    }
+
+    @Override
+    public ChooseYourPackageComponent getActivityComponent() {
+        return chooseYourPackageComponent;
+    }
+
+    private void closeUpgradeOverlay() {
+        Fragment overlay = getSupportFragmentManager().findFragmentByTag("upgrade_overlay");
+        if (overlay != null)
+            getSupportFragmentManager().beginTransaction().remove(overlay).commit();
     }
 
     private void processPackage(com.garverio.handstandclient.api.getpackages.Package planItem) {

@@ -3,6 +3,7 @@ package com.garverio.handstandclient.modules.createaccountscreen.createaccountro
 import android.content.Context;
 
 import com.garverio.handstandclient.api.getpackages.GetPackagesAPI;
+import com.garverio.handstandclient.api.home.HomeAPI;
 import com.garverio.handstandclient.api.login.LoginAPI;
 import com.garverio.handstandclient.api.profile.ProfileAPI;
 import com.garverio.handstandclient.api.recommendedtrainers.RecommendedTrainersAPI;
@@ -60,6 +61,11 @@ public class CreateAccountInitialScreenModule {
     @Provides
     ValidateAPI provideValidateAPI(Retrofit retrofit){
         return retrofit.create(ValidateAPI.class);
+    }
+
+    @Provides
+    HomeAPI provideHomeAPI(Retrofit retrofit){
+        return retrofit.create(HomeAPI.class);
     }
 
     @Provides

@@ -10,6 +10,7 @@ import com.garverio.handstandclient.api.login.LoginResponse;
 import com.garverio.handstandclient.api.profile.ProfileResponse;
 import com.garverio.handstandclient.api.validatemembership.ValidateMembership;
 import com.garverio.handstandclient.modules.loginscreen.LoginInteractor;
+import com.garverio.handstandclient.modules.quizresultscreen.HomeInteractor;
 import com.garverio.handstandclient.modules.upgradescreen.UpgradePlanInteractor;
 import com.garverio.handstandclient.util.Util;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
@@ -32,24 +33,27 @@ public class CreateAccountInitialScreenModelImpl implements ResponseHandler.Resp
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private LoginInteractor loginInteractor;
+    private HomeInteractor homeInteractor;
     private UpgradePlanInteractor upgradePlanInteractor;
     private Context context;
     private MixpanelAPI mixpanelAPI;
     private Tracker gaTracker;
     private AppEventsLogger logger;
     /**
-     * zipCallbackCompleted reports loginSuccess only for this caller id.
+     * A completed login (this caller id) starts the home data fetch (POST_LOGIN_CALLER_ID), whose
+     * completion reports loginSuccess.
      */
     private final String LOGIN_CALLER_ID = "LOGIN_CALLER_ID";
     private final String POST_LOGIN_CALLER_ID = "POST_LOGIN_CALLER_ID";
     private LoginListener loginListener;
     private HomeAPIResponse homeAPIResponse;
-    CreateAccountInitialScreenModelImpl(Context context, LoginInteractor loginInteractor, UpgradePlanInteractor upgradePlanInteractor, MixpanelAPI mixpanelAPI, Tracker gaTracker, AppEventsLogger logger) {
+    CreateAccountInitialScreenModelImpl(Context context, LoginInteractor loginInteractor, HomeInteractor homeInteractor, UpgradePlanInteractor upgradePlanInteractor, MixpanelAPI mixpanelAPI, Tracker gaTracker, AppEventsLogger logger) {
         this.context = context;
         this.mixpanelAPI = mixpanelAPI;
         this.gaTracker = gaTracker;
         this.logger = logger;
         this.loginInteractor = loginInteractor;
+        this.homeInteractor = homeInteractor;
         this.upgradePlanInteractor = upgradePlanInteractor;
     }
 
@@ -155,6 +159,11 @@ public class CreateAccountInitialScreenModelImpl implements ResponseHandler.Resp
     public void zipCallbackCompleted(String callerId) {
         switch (callerId) {
             case LOGIN_CALLER_ID: {
+                // The home screen opens with the home data, so it is fetched before success.
+                compositeDisposable.add(homeInteractor.fetchHomeData(this, POST_LOGIN_CALLER_ID));
+                break;
+            }
+            case POST_LOGIN_CALLER_ID: {
                 loginListener.loginSuccess();
                 break;
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
 import com.garverio.handstandclient.modules.loginscreen.LoginInteractor;
+import com.garverio.handstandclient.modules.quizresultscreen.HomeInteractor;
 import com.garverio.handstandclient.modules.upgradescreen.UpgradePlanInteractor;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -21,6 +22,8 @@ public final class CreateAccountInitialScreenModelImpl_Factory implements Factor
 
   private final Provider<LoginInteractor> loginInteractorProvider;
 
+  private final Provider<HomeInteractor> homeInteractorProvider;
+
   private final Provider<UpgradePlanInteractor> upgradePlanInteractorProvider;
 
   private final Provider<MixpanelAPI> mixpanelAPIProvider;
@@ -32,12 +35,14 @@ public final class CreateAccountInitialScreenModelImpl_Factory implements Factor
   public CreateAccountInitialScreenModelImpl_Factory(
       Provider<Context> contextProvider,
       Provider<LoginInteractor> loginInteractorProvider,
+      Provider<HomeInteractor> homeInteractorProvider,
       Provider<UpgradePlanInteractor> upgradePlanInteractorProvider,
       Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<Tracker> gaTrackerProvider,
       Provider<AppEventsLogger> loggerProvider) {
     this.contextProvider = contextProvider;
     this.loginInteractorProvider = loginInteractorProvider;
+    this.homeInteractorProvider = homeInteractorProvider;
     this.upgradePlanInteractorProvider = upgradePlanInteractorProvider;
     this.mixpanelAPIProvider = mixpanelAPIProvider;
     this.gaTrackerProvider = gaTrackerProvider;
@@ -47,8 +52,8 @@ public final class CreateAccountInitialScreenModelImpl_Factory implements Factor
   @Override
   public CreateAccountInitialScreenModelImpl get() {
     // Each get builds a new model; arguments follow the constructor order: context, login
-    // interactor, upgrade interactor, Mixpanel, GA tracker, logger.
-    return new CreateAccountInitialScreenModelImpl(contextProvider.get(), loginInteractorProvider.get(), upgradePlanInteractorProvider.get(), mixpanelAPIProvider.get(), gaTrackerProvider.get(), loggerProvider.get());
+    // interactor, home interactor, upgrade interactor, Mixpanel, GA tracker, logger.
+    return new CreateAccountInitialScreenModelImpl(contextProvider.get(), loginInteractorProvider.get(), homeInteractorProvider.get(), upgradePlanInteractorProvider.get(), mixpanelAPIProvider.get(), gaTrackerProvider.get(), loggerProvider.get());
   }
 
   /**
@@ -57,10 +62,11 @@ public final class CreateAccountInitialScreenModelImpl_Factory implements Factor
   public static Factory<CreateAccountInitialScreenModelImpl> create(
       Provider<Context> contextProvider,
       Provider<LoginInteractor> loginInteractorProvider,
+      Provider<HomeInteractor> homeInteractorProvider,
       Provider<UpgradePlanInteractor> upgradePlanInteractorProvider,
       Provider<MixpanelAPI> mixpanelAPIProvider,
       Provider<Tracker> gaTrackerProvider,
       Provider<AppEventsLogger> loggerProvider) {
-    return new CreateAccountInitialScreenModelImpl_Factory(contextProvider, loginInteractorProvider, upgradePlanInteractorProvider, mixpanelAPIProvider, gaTrackerProvider, loggerProvider);
+    return new CreateAccountInitialScreenModelImpl_Factory(contextProvider, loginInteractorProvider, homeInteractorProvider, upgradePlanInteractorProvider, mixpanelAPIProvider, gaTrackerProvider, loggerProvider);
   }
 }

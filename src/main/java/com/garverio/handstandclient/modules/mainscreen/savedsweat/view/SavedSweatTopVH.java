@@ -64,9 +64,10 @@ public class SavedSweatTopVH extends RecyclerView.ViewHolder {
     private void initializeExploreTypes() {
         if (context != null) {
             ArrayList<String> types = new ArrayList<>();
-            // List order decides which position maps to which type in the selector.
-            types.add(context.getString(R.string.videos));
+            // List order decides which position maps to which type in the selector: trainers first,
+            // as the adapter starts with trainers and TypesAdapter tracks position 0 as trainers.
             types.add(context.getString(R.string.trainers));
+            types.add(context.getString(R.string.videos));
             TypesAdapter typesAdapter = new TypesAdapter(types, false, mixpanelAPI, tracker, eventsLogger);
             mExploreTypes.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // A change duration of zero makes a selection change redraw at once, with no fade.
@@ -85,13 +86,13 @@ public class SavedSweatTopVH extends RecyclerView.ViewHolder {
                             .excludeTarget(mExploreTypes, true);
                     TransitionManager.beginDelayedTransition(mContainer, transition);
                     // The match is on the localized label, so the videos and trainers strings must
-                    // differ. Trainers emits 1 and anything else emits 2.
+                    // differ. Trainers emits the adapter's TRAINER (2) and anything else VIDEO (1).
                     if (type != null && type.equals(context.getString(R.string.trainers))) {
                         mSavedType.setText(R.string.saved_trainers);
-                        exploreTypeChangeListener.onNext(1);
+                        exploreTypeChangeListener.onNext(2);
                     } else {
                         mSavedType.setText(R.string.saved_videos);
-                        exploreTypeChangeListener.onNext(2);
+                        exploreTypeChangeListener.onNext(1);
                     }
                 }
             });
