@@ -23,6 +23,9 @@ public class AppHarness {
 
     /** The stand-in backend on this machine, loaded outside Robolectric's sandbox so that its network code runs as is. */
     public static void startServer() {
+        // Outside servers (Stripe's) can't be had: their clients' https calls end at a closed port on this machine.
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
         if (server == null) {
             int port = Integer.getInteger("handstand.port", 8089);
             server = callServer("start", port, port + 1);
