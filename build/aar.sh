@@ -22,6 +22,7 @@ for a in $T/aars/main/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS+=("$p")
 done
+ASSETS=(-A src/main/assets); for d in $T/aar/*/assets; do [ -n "$(ls -A "$d" 2>/dev/null)" ] && ASSETS+=(-A "$d"); done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf $T/generated-sources/r/*
 # aapt2 (Debian's aapt package) numbers types alphabetically, so the ids the code writes as numbers hold
@@ -35,7 +36,7 @@ done
 rm -f $FLAT/app.zip; aapt2 compile --dir src/main/res -o $FLAT/app.zip
 OVL=(); for z in "${LIBS[@]:1}"; do OVL+=(-R $z); done
 aapt2 link --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest src/main/AndroidManifest.xml -A src/main/assets -o $T/resources.ap_ --java $T/generated-sources/r \
+  --manifest src/main/AndroidManifest.xml "${ASSETS[@]}" -o $T/resources.ap_ --java $T/generated-sources/r \
   "${LIBS[0]}" "${OVL[@]}" -R $FLAT/app.zip ${EXTRA:+--extra-packages $EXTRA}
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
