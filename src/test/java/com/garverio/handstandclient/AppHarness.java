@@ -21,6 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppHarness {
     private static Object server;
 
+    static {
+        // The app's analytics SDK ends the process on an uncaught error unless a handler was there before it:
+        // here such an error fails the test that raised it, and the other tests go on.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            throw error instanceof RuntimeException ? (RuntimeException) error : new RuntimeException(error);
+        });
+    }
+
     /** The stand-in backend on this machine, loaded outside Robolectric's sandbox so that its network code runs as is. */
     public static void startServer() {
         // Outside servers (Stripe's) can't be had: their clients' https calls end at a closed port on this machine.
