@@ -1,8 +1,10 @@
 package com.garverio.handstandclient;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -87,7 +90,28 @@ public class AppHarness {
         return next[0] == null ? null : open(next[0]);
     }
 
+    private static Application lastApplication;
+
+    /**
+     * Robolectric starts each test with a new application, but the support library's broadcast manager is a
+     * static that would go on delivering to the screens of earlier tests.
+     */
+    private static void forgetEarlierTests() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != lastApplication) {
+            lastApplication = app;
+            try {
+                Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     public static Activity open(Intent intent) {
+        forgetEarlierTests();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
