@@ -91,12 +91,13 @@ public class InboxTest {
         List<String> heard = new CopyOnWriteArrayList<>();
         Socket trainer = trainerSocket("maya.trainer@example.com", "trainer1", heard);
         assertTrue("the app's socket connected", settle(() -> chat.findViewById(R.id.send).isEnabled(), 10000));
-        trainer.emit("message", new JSONObject().put("chat", inbox.get("id").getAsInt()).put("message", "See you Monday"));
-        assertTrue(settle(() -> find(chat, "See you Monday") != null, 10000));
-
+        // the app's line first: once the trainer hears it, the server has the app's authentication too
         ((EditText) chat.findViewById(R.id.input_field)).setText("Great, thanks");
         tap(chat.findViewById(R.id.send));
         assertTrue(settle(() -> find(chat, "Great, thanks") != null && heard.contains("Great, thanks"), 10000));
+
+        trainer.emit("message", new JSONObject().put("chat", inbox.get("id").getAsInt()).put("message", "See you Monday"));
+        assertTrue(settle(() -> find(chat, "See you Monday") != null, 10000));
         trainer.disconnect();
 
         tap(find(chat, "See you Monday")); // a plain message opens nothing
@@ -147,8 +148,15 @@ public class InboxTest {
         JsonObject slots = api("GET", "api/v4/trainers/available_time_slots/2?start=0&end=365", token, null).getAsJsonObject("slots_available");
         String day = slots.keySet().iterator().next(), time = slots.getAsJsonArray(day).get(0).getAsString();
         LocalDate date = LocalDate.parse(day);
+        ShadowToast.reset();
         tap(reschedule.findViewById(R.id.arrow_date));
-        assertTrue(settle(() -> reschedule.getFragmentManager().findFragmentByTag("datePicker") != null, 5000));
+        assertTrue(settle(() -> { // a tap before the trainer's times are in only fetches them again
+            if ("Fetching Available Time For Trainer".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                tap(reschedule.findViewById(R.id.arrow_date));
+            }
+            return reschedule.getFragmentManager().findFragmentByTag("datePicker") != null;
+        }, 10000));
         DatePickerDialog datePicker = (DatePickerDialog) reschedule.getFragmentManager().findFragmentByTag("datePicker");
         datePicker.getOnDateSetListener().onDateSet(datePicker, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         datePicker.dismiss();
