@@ -7,16 +7,20 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garverio.handstandclient.modules.bookingprocess.view.BookingProcessActivity;
 import com.garverio.handstandclient.modules.createaccountscreen.view.CreateAccountActivity;
 import com.garverio.handstandclient.modules.locationscreen.view.LocationActivity;
 import com.garverio.handstandclient.modules.loginscreen.LoginScreenActivity;
 import com.garverio.handstandclient.modules.mainscreen.MainActivity;
+import com.garverio.handstandclient.modules.mainscreen.home.view.HomeFragment;
 import com.garverio.handstandclient.modules.onboarding.onboardingactivity.OnboardingActivity;
 import com.garverio.handstandclient.modules.trainerlistscreen.TrainerListActivity;
+import com.garverio.handstandclient.modules.trainerprofilescreen.view.TrainerProfileActivity;
 import com.garverio.handstandclient.util.Util;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -123,11 +127,38 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void menuLinkOpensTheMainScreenWithItsAction() {
+    public void menuLinksOpenTheirPageOfTheMainScreen() {
         logIn(AppHarness.newUser(email("menu")));
-        Activity main = link("screen=My%20Workouts");
-        assertTrue(main instanceof MainActivity);
-        assertEquals("DEEPLINK_MY_WORKOUTS", main.getIntent().getStringExtra("DEEPLINK_ACTION"));
+        assertEquals(0, sessionsPage(link("screen=My%20Workouts")));
+        assertEquals(1, sessionsPage(link("screen=Past%20Workouts")));
+        // The main screen has no page for the blog: it opens on home.
+        MainActivity main = (MainActivity) link("screen=Blog");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainscreen_container) instanceof HomeFragment);
+    }
+
+    @Test
+    public void trainerProfileAndBookingLinks() {
+        logIn(AppHarness.newUser(email("trainer")));
+        Activity profile = link("screen=Trainer%20Profile&trainer_id=2");
+        assertTrue(String.valueOf(profile), profile instanceof TrainerProfileActivity);
+        assertEquals(2, profile.getIntent().getIntExtra("trainer_id_extra", 0));
+        assertBelow(MainActivity.class);
+
+        Activity booking = link("screen=Trainer%20Booking&trainer_id=2");
+        assertTrue(String.valueOf(booking), booking instanceof BookingProcessActivity);
+        assertBelow(MainActivity.class);
+        assertTrue(AppHarness.settle(() -> booking.findViewById(R.id.booking_view_container).getVisibility() == View.VISIBLE, 10000));
+
+        // No such trainer: the server's answer is told and the app goes on to the main screen.
+        assertTrue(link("screen=Trainer%20Profile&trainer_id=999") instanceof MainActivity);
+        assertEquals("Trainer not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The page the main screen's sessions tab shows. */
+    private static int sessionsPage(Activity main) {
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertTrue(AppHarness.settle(() -> main.findViewById(R.id.fragment_sessions_viewpager) != null, 5000));
+        return ((ViewPager) main.findViewById(R.id.fragment_sessions_viewpager)).getCurrentItem();
     }
 
     /** Opens a link as the system does (the VIEW intent resolved to the activity that takes it). */

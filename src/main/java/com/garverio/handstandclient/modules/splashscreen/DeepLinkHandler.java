@@ -17,6 +17,7 @@ public interface DeepLinkHandler {
      */
     interface DeepLinkDataFetchCallback {
         void onTrainerListFetchSuccess(List<Trainer> trainerListFromAPI, String searchedZipcode);
+        void onTrainerProfileFetchSuccess(String trainerId, boolean move2booking);
         void onDeepLinkDataFetchFailure(String message);
     }
 

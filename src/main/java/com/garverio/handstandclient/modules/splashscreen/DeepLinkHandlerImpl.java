@@ -29,6 +29,7 @@ public class DeepLinkHandlerImpl implements ResponseHandler.ResponseHandlerCallb
     private TrainerSearchInteractor trainerSearchInteractor;
     private TrainerAvailabilityInteractor trainerAvailabilityInteractor;
     private boolean move2booking4trainerProfile = false;
+    private String requestedTrainerId;
 
     DeepLinkHandlerImpl(Context context, TrainerSearchInteractor trainerSearchInteractor, TrainerAvailabilityInteractor trainerAvailabilityInteractor) {
         this.context = context;
@@ -57,19 +58,20 @@ public class DeepLinkHandlerImpl implements ResponseHandler.ResponseHandlerCallb
 
     @Override
     public void fetchTrainerProfile(String trainerId, boolean b) {
-        // Only stores the flag; no request is made here.
+        // The flag decides, on the answer, between the trainer's profile and the booking screen.
         move2booking4trainerProfile = b;
+        requestedTrainerId = trainerId;
+        compositeDisposable.add(trainerAvailabilityInteractor.fetchTrainerInfo(trainerId, 0, 365, this, null));
     }
 
     @Override
     public void successResponse(Response<?> response, String requestTag) {
-        // Dispatches on body type. Only SearchResponse reaches the callback; other bodies are
-        // dropped.
+        // Dispatches on body type; other bodies are dropped.
         if(response.body() instanceof SearchResponse) {
             SearchResponse searchResponse = (SearchResponse) response.body();
             deepLinkDataFetchCallback.onTrainerListFetchSuccess(searchResponse.getTrainerList(), searchedZipcode);
         } else if (response.body() instanceof TrainerAvailabilityResponse) {
-            // Availability responses are currently ignored.
+            deepLinkDataFetchCallback.onTrainerProfileFetchSuccess(requestedTrainerId, move2booking4trainerProfile);
         }
     }
 

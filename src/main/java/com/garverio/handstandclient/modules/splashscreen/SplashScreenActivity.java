@@ -19,6 +19,7 @@ import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.search.Trainer;
 import com.garverio.handstandclient.basepackage.BaseActivity;
 import com.garverio.handstandclient.basepackage.BaseApplication;
+import com.garverio.handstandclient.modules.bookingprocess.view.BookingProcessActivity;
 import com.garverio.handstandclient.modules.createaccountscreen.view.CreateAccountActivity;
 import com.garverio.handstandclient.modules.introscreen.IntroScreenActivity;
 import com.garverio.handstandclient.modules.locationscreen.view.LocationActivity;
@@ -26,8 +27,10 @@ import com.garverio.handstandclient.modules.loginscreen.LoginScreenActivity;
 import com.garverio.handstandclient.modules.mainscreen.MainActivity;
 import com.garverio.handstandclient.modules.onboarding.onboardingactivity.OnboardingActivity;
 import com.garverio.handstandclient.modules.trainerlistscreen.TrainerListActivity;
+import com.garverio.handstandclient.modules.trainerprofilescreen.view.TrainerProfileActivity;
 import com.garverio.handstandclient.util.Util;
 import com.garverio.handstandclient.util.customalertdialog.CustomAlertDialog;
+import com.google.gson.Gson;
 import com.welmelio.sdk.Welmelio;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -299,6 +302,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
                     break;
                 default:
                     screen = branchDataMap.get("screen");
+                    // The main screen opens on the page it has for the link, else on home.
+                    MainActivity.ScreenModes screenToOpen = MainActivity.ScreenModes.MAIN_SCREEN;
                     switch (screen) {
                         case "Membership Overlay":
                             activityToStart = "DEEPLINK_MEMBERSHIP_OVERLAY";
@@ -308,9 +313,11 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
                             break;
                         case "Past Workouts":
                             activityToStart = "DEEPLINK_MY_WORKOUTS_PAST";
+                            screenToOpen = MainActivity.ScreenModes.SESSIONS_REBOOK;
                             break;
                         case "My Workouts":
                             activityToStart = "DEEPLINK_MY_WORKOUTS";
+                            screenToOpen = MainActivity.ScreenModes.SESSIONS;
                             break;
                         case "Package Purchase":
                             activityToStart = "DEEPLINK_PACKAGE_PURCHASE";
@@ -323,6 +330,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
                             break;
                         case "My Card":
                             activityToStart = "DEEPLINK_MY_CARD";
+                            screenToOpen = MainActivity.ScreenModes.PROFILE;
                             break;
                         case "My Plan":
                             activityToStart = "DEEPLINK_MY_PLAN";
@@ -333,6 +341,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
                             if (homeActivityIntent != null) {
                                 processed = true;
                                 homeActivityIntent.putExtra("DEEPLINK_ACTION", activityToStart);
+                                homeActivityIntent.putExtra("screen_to_open_extra", screenToOpen.ordinal());
                                 TaskStackBuilder.create(this).addNextIntent(homeActivityIntent).startActivities();
                             }
                         }
@@ -373,6 +382,23 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         }
 
         taskStackBuilder.startActivities();
+        finish();
+    }
+
+    @Override
+    public void trainerProfileFetchSuccess(String trainerId, boolean move2booking) {
+        Intent trainerIntent;
+        if (move2booking) {
+            Trainer trainer = new Trainer();
+            trainer.setId(Integer.valueOf(trainerId));
+            trainerIntent = new Intent(this, BookingProcessActivity.class).putExtra("trainer2book", new Gson().toJson(trainer));
+        } else {
+            trainerIntent = new Intent(this, TrainerProfileActivity.class).putExtra("trainer_id_extra", Integer.parseInt(trainerId));
+        }
+        TaskStackBuilder.create(this)
+                .addNextIntent(homeActivityIntent)
+                .addNextIntent(trainerIntent)
+                .startActivities();
         finish();
     }
 

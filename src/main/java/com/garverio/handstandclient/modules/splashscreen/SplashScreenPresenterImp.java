@@ -170,6 +170,11 @@ class SplashScreenPresenterImp implements DeepLinkHandler.DeepLinkDataFetchCallb
     }
 
     @Override
+    public void onTrainerProfileFetchSuccess(String trainerId, boolean move2booking) {
+        splashScreenView.trainerProfileFetchSuccess(trainerId, move2booking);
+    }
+
+    @Override
     public void onDeepLinkDataFetchFailure(String reason) {
         splashScreenView.deeplinkDataFetchFailure(reason);
     }

@@ -24,5 +24,7 @@ public interface SplashScreenView {
 
     void trainerListFetchSuccess(List<Trainer> trainerList, String pushNotification);
 
+    void trainerProfileFetchSuccess(String trainerId, boolean move2booking);
+
     void deeplinkDataFetchFailure(String reason);
 }

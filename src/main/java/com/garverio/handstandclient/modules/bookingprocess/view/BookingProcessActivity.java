@@ -194,10 +194,12 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
         String rebookWorkout = getIntent().getStringExtra("pastWorkoutsJson");
 
         // A trainer passed in the intent takes priority. Availability is fetched from the past
-        // workout's trainer only when none was passed, so it is requested once.
+        // workout's trainer only when none was passed, so it is requested once. The passed trainer's
+        // profile is asked for too, since a deep link passes only its id.
         if (rebookTrainer != null) {
             mTrainer = new Gson().fromJson(rebookTrainer, Trainer.class);
             bookingProcessActivityPresenter.startFetchingTrainerAvailability(mTrainer.getId(), 0, 365);
+            trainerProfilePresenter.getTrainerProfile(mTrainer.getId());
         }
 
         if (rebookWorkout != null) {
@@ -205,8 +207,8 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
             if (mTrainer == null) {
                 bookingProcessActivityPresenter.startFetchingTrainerAvailability(pastWorkoutObject.getTrainer().getId(), 0, 365);
             }
-            // The profile fetch always uses the past workout's trainer, and its result replaces
-            // mTrainer in getTrainerProfileSuccessful.
+            // This profile fetch uses the past workout's trainer, and its result replaces mTrainer
+            // in getTrainerProfileSuccessful.
             trainerProfilePresenter.getTrainerProfile(pastWorkoutObject.getTrainer().getId());
             selectedWorkout = pastWorkoutObject.getSpecialty() != null ? pastWorkoutObject.getSpecialty().getName() : null;
             mWorkoutType.setText(selectedWorkout);
