@@ -344,6 +344,9 @@ public class MainScreenTest {
         click(main.findViewById(R.id.mBillingBTN));
         click(main.findViewById(R.id.mBillingChangeCardsBTN));
         assertEquals(View.VISIBLE, main.findViewById(R.id.new_card_container).getVisibility());
+        EditText number = main.findViewById(R.id.review_n_pay_cardNumber);
+        number.setText("4242424242424242");
+        assertEquals("4242 4242 4242 4242", number.getText().toString());
         click(main.findViewById(R.id.cancel_card_replace));
         assertEquals(View.VISIBLE, main.findViewById(R.id.existing_card_container).getVisibility());
         click(main.findViewById(R.id.mPurchaseSessionBTN));

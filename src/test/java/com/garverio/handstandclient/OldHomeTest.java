@@ -220,7 +220,7 @@ public class OldHomeTest {
 
         click(home.findViewById(R.id.profile_about_tv));
         Activity about = open(next());
-        assertTrue(text(about, R.id.about_version_tv).startsWith("Version "));
+        assertEquals("Version 4.0.0", text(about, R.id.about_version_tv));
         click(about.findViewById(R.id.about_back_btn));
         assertTrue(about.isFinishing());
         click(home.findViewById(R.id.profile_change_password_tv));

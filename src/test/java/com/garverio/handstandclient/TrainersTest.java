@@ -452,5 +452,18 @@ public class TrainersTest {
         applyFilter(results, filter);
         assertTrue(AppHarness.settle(() -> shows(results, "Morning Flow") && !shows(results, "Evening Calm"), 5000));
         assertTrue(shows(results, "< 1 Minute"));
+
+        // Cleared, then a video type with no length: its short videos stay (Tabata Burn runs 95 s).
+        FilterActivity typeOnly = openFilter(results);
+        click(typeOnly, R.id.text_view_right);
+        click(typeOnly, R.id.videoTypeSelector);
+        assertTrue(AppHarness.settle(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 4, 5000));
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(types.getListView().getAdapter().getView(1, null, types.getListView()), 1, 1);
+        types.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.settle(() -> "Cardio".equals(text(typeOnly, R.id.videoTypeSelector)), 5000));
+        applyFilter(results, typeOnly);
+        assertTrue(AppHarness.settle(() -> shows(results, "Tabata Burn") && !shows(results, "Morning Flow"), 5000));
     }
 }

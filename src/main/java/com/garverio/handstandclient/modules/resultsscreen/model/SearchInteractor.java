@@ -120,7 +120,7 @@ public class SearchInteractor {
       List<Integer> videoTypeIds = new ArrayList<>();
 
       if(dataForSearch.getFilterDataHolder() != null) {
-         if(dataForSearch.getFilterDataHolder().getVideoLength() != null) {
+         if(dataForSearch.getFilterDataHolder().getVideoLength() != null && dataForSearch.getFilterDataHolder().getVideoLength().length() > 0) {
             // The first length option maps to 1–60 and the second to 60–120. Any other value gets
             // a minimum of 120 and no maximum. Matching uses equals against
             // FilterActivity.videoLengths, so the stored label must equal one of those entries
