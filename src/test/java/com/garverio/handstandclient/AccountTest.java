@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookSdk;
+import com.garverio.handstandclient.modules.chooseyourpackagescreen.ChooseYourPackageActivity;
 import com.garverio.handstandclient.modules.createaccountscreen.createaccountrootscreen.view.CreateAccountInitialActivity;
 import com.garverio.handstandclient.modules.createaccountscreen.view.CreateAccountActivity;
 import com.garverio.handstandclient.modules.forgotpassword.enterverificationcode.EnterVerificationCodeActivity;
@@ -29,6 +31,7 @@ import com.garverio.handstandclient.modules.personalinfoscreen.view.PersonalInfo
 import com.garverio.handstandclient.modules.planscreen.PlanActivity;
 import com.garverio.handstandclient.util.Util;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.github.clans.fab.FloatingActionButton;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -103,9 +106,21 @@ public class AccountTest {
         AppHarness.newUser(email);
         Activity login = toLogin();
         signIn(login, email, "secret1");
-        assertTrue(AppHarness.follow(20000) instanceof MainActivity);
+        Activity main = AppHarness.follow(20000);
+        assertTrue(main instanceof MainActivity);
         assertEquals(email, pref("com.garverio.handstandclient.EMAIL"));
         assertTrue(pref(TOKEN).startsWith("Bearer "));
+
+        // The FAB's buy: this login caches no upgrade plans, so the package chooser shows its packages alone.
+        ViewGroup fab = main.findViewById(R.id.fab_menu);
+        for (int i = 0; i < fab.getChildCount(); i++) {
+            if (fab.getChildAt(i) instanceof FloatingActionButton && fab.getChildAt(i).getId() == View.NO_ID) {
+                fab.getChildAt(i).performClick();
+                idle();
+                fab.getChildAt(i).performClick();
+            }
+        }
+        assertPackages(AppHarness.follow(5000), false);
     }
 
     @Test
@@ -173,6 +188,24 @@ public class AccountTest {
         Activity home = AppHarness.follow(20000);
         assertTrue(String.valueOf(home), home instanceof HomeActivity);
         settle(() -> find(home.getWindow().getDecorView(), "Kim") != null);
+
+        // Buy packages on this fresh device: the server's packages, under the server's upgrade plans.
+        RecyclerView cards = home.findViewById(R.id.rc_homeScreen);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 3);
+        settle(() -> home.findViewById(R.id.card_buy_packages_text) != null);
+        click(home, R.id.card_buy_packages_text);
+        assertPackages(AppHarness.follow(5000), true);
+    }
+
+    /** The package chooser lists the server's three packages, with or without the upgrade overlay's plans over them. */
+    private static void assertPackages(Activity chooser, boolean overlay) {
+        assertTrue(String.valueOf(chooser), chooser instanceof ChooseYourPackageActivity);
+        assertEquals(3, ((RecyclerView) chooser.findViewById(R.id.plans_list)).getAdapter().getItemCount());
+        Fragment upgrade = ((ChooseYourPackageActivity) chooser).getSupportFragmentManager().findFragmentByTag("upgrade_overlay");
+        assertEquals(overlay, upgrade != null);
+        if (overlay) {
+            settle(() -> upgrade.getView() != null && ((RecyclerView) upgrade.getView().findViewById(R.id.subscription_viewpager)).getChildCount() > 0);
+        }
     }
 
     @Test

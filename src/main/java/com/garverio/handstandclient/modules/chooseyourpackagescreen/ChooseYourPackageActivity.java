@@ -128,8 +128,10 @@ public class ChooseYourPackageActivity extends ToolbarActivity implements Choose
             // can dispose it.
             disposable = adapter.getItemClickObserver().subscribeOn(AndroidSchedulers.mainThread()).subscribe(this::processPackage);
         }
-        // Without a membership the upgrade offer covers the packages, as the home screen's overlay does.
-        if (!Util.getBooleanFromSharedPref(this, "com.garverio.handstandclient.SUBSCRIPTION_VALID", false))
+        // Without a membership the upgrade offer covers the packages, as the home screen's overlay
+        // does, when there are upgrade plans cached to offer.
+        if (!Util.getBooleanFromSharedPref(this, "com.garverio.handstandclient.SUBSCRIPTION_VALID", false)
+                && Util.getStringFromSharedPref(this, "com.garverio.handstandclient.UPGRADE_PLAN_LISTS", null) != null)
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UpgradeOverlayFragment(), "upgrade_overlay").commit();
     }
 
