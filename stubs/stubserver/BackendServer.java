@@ -1399,6 +1399,7 @@ public class BackendServer {
             o.addProperty("session_size", r.size);
             o.addProperty("status", r.status);
             o.addProperty("requested_by", r.byTrainer ? 2 : 1);
+            tr.addProperty("id", r.trainerId);
             tr.addProperty("color", str(t, "color"));
             tr.addProperty("avatar", avatar(t));
             tr.addProperty("firstname", str(t, "first_name"));

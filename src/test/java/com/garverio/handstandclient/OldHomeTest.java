@@ -20,11 +20,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.modules.homescreen.HomeActivity;
 import com.garverio.handstandclient.modules.mediaplayerscreen.MediaPlayerActivity;
 import com.garverio.handstandclient.modules.mediaplayerscreen.audioplayer.AudioPlayerFragment;
 import com.garverio.handstandclient.modules.mediaplayerscreen.videoplayer.VideoPlayerFragment;
 import com.garverio.handstandclient.modules.quizresultscreen.QuizResultActivity;
+import com.garverio.handstandclient.modules.trainerdetailscreen.TrainerDetail;
 import com.garverio.handstandclient.services.AudioPlayerService;
 import com.garverio.handstandclient.util.Util;
 import com.google.gson.JsonArray;
@@ -131,7 +134,12 @@ public class OldHomeTest {
         click(dialogButton("Decline"));
         settle(() -> status(token, request) == -1 && row(cards, "has booked a session with you") == null);
 
+        // The original trainer: the trainer's detail with the trainer's times, to book the replacement session again.
         int replacement = firstLive(token);
+        next();
+        click(home.findViewById(R.id.original_assigned_trainer_info));
+        assertEquals(String.valueOf(replacement), trainerDetail(1).getStringExtra("rebookID"));
+
         click(home.findViewById(R.id.request_to_cancel));
         click(dialogButton("Yes Cancel"));
         settle(() -> status(token, replacement) == -1 && row(cards, "Your trainer couldn't make it") == null);
@@ -205,6 +213,11 @@ public class OldHomeTest {
         click(home.findViewById(R.id.past_rebook_text));
         settle(() -> find(workouts, "Sam") != null);
         assertNotNull(find(find(workouts, "Sam"), "Strength"));
+        next();
+        click(find(workouts, "Sam").findViewById(R.id.past_rebook_btn));
+        Intent rebook = trainerDetail(4);
+        assertTrue(rebook.getBooleanExtra("fromMyWorkouts", false));
+        assertEquals("Strength", rebook.getStringExtra("rebookSessionType"));
     }
 
     /** J30: the old profile tab shows the stored profile; about, rate, links, change password, packages, support, log out. */
@@ -514,6 +527,17 @@ public class OldHomeTest {
             if (e.getAsJsonObject().get("id").getAsString().equals(String.valueOf(id))) return e.getAsJsonObject().get("status").getAsInt();
         }
         return -1;
+    }
+
+    /** The trainer's detail the app opened with the trainer's times from the server, its loading hidden. */
+    private static Intent trainerDetail(int trainer) {
+        settle(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent detail = next();
+        assertEquals(TrainerDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(trainer, ((Trainer) detail.getParcelableExtra("trainer")).getId().intValue());
+        assertFalse(((TrainerAvailabilityResponse) detail.getParcelableExtra("trainerInfoResponse")).getSlotsAvailable().isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return detail;
     }
 
     private static int firstLive(String token) {

@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class Trainer {
 
+@SerializedName("id")
+@Expose
+private Integer id;
+
 /**
  * color is kept as the raw string sent by the server.
  */
@@ -31,6 +35,10 @@ private Boolean isHidden;
 @SerializedName("mobile")
 @Expose
 private String mobile;
+
+public Integer getId() {
+return id;
+}
 
 public String getColor() {
 return color;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
 import com.garverio.handstandclient.api.ResponseHandler;
+import com.garverio.handstandclient.api.getpackages.GetPackagesResponse;
 import com.garverio.handstandclient.api.home.HomeAPIResponse;
 import com.garverio.handstandclient.api.login.LoginResponse;
 import com.garverio.handstandclient.api.profile.ProfileResponse;
@@ -13,6 +14,7 @@ import com.garverio.handstandclient.modules.loginscreen.LoginInteractor;
 import com.garverio.handstandclient.modules.quizresultscreen.HomeInteractor;
 import com.garverio.handstandclient.modules.upgradescreen.UpgradePlanInteractor;
 import com.garverio.handstandclient.util.Util;
+import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -138,6 +140,9 @@ public class CreateAccountInitialScreenModelImpl implements ResponseHandler.Resp
             if (membership == null) return;
             boolean valid = membership.getMembership();
             Util.saveBooleanToSharedPref(context, "com.garverio.handstandclient.SUBSCRIPTION_VALID", valid);
+        } else if (response.body() instanceof GetPackagesResponse) {
+            // The package chooser reads the packages from here, as after an email login.
+            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.LIST_OF_PASSPORTS", new Gson().toJson(response.body()));
         }
     }
 

@@ -20,9 +20,11 @@ import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.home.DeclineRequest;
 import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.modules.homescreen.homescreenfragments.homefragment.AdapterViewHolderInterface;
 import com.garverio.handstandclient.modules.homescreen.homescreenfragments.homefragment.HomeActivityinterfaceForHomeFragment;
 import com.garverio.handstandclient.modules.homescreen.homescreenfragments.myworkoutsfragment.upcoming.CancelBookingInteractor;
+import com.garverio.handstandclient.modules.trainerdetailscreen.TrainerDetail;
 import com.garverio.handstandclient.modules.trainerlistscreen.TrainerAvailabilityInteractor;
 import com.garverio.handstandclient.util.Util;
 import com.garverio.handstandclient.util.customalertdialog.CustomAlertDialog;
@@ -169,7 +171,8 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
 
     /**
      * Shows loading and builds a Trainer from the original trainer's details. The empty strings
-     * and the -1 max distance fill fields the decline request does not carry.
+     * and the -1 max distance fill fields the decline request does not carry. The trainer's
+     * availability then opens the trainer's detail, where the card's session is booked again.
      */
     private void fetchTrainerInfo() {
         homeActivityinterfaceForHomeFragment.showLoading();
@@ -183,6 +186,29 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
         trainer.setLastName(lastDeclineRequest.getOriginalTrainerDetails().getTrainerLastname());
         trainer.setThumbnail(lastDeclineRequest.getOriginalTrainerDetails().getTrainerAvatar());
         trainer.setId(lastDeclineRequest.getOriginalTrainerDetails().getTrainerId());
+        Disposable disposable = trainerAvailabilityInteractor.fetchTrainerInfo(trainer.getId() + "", 0, 365, new ResponseHandler.ResponseHandlerCallback() {
+            @Override
+            public void successResponse(Response<?> response, String tag) {
+                homeActivityinterfaceForHomeFragment.hideLoading();
+                Intent intent = new Intent(context, TrainerDetail.class);
+                intent.putExtra("trainer", trainer);
+                intent.putExtra("trainerInfoResponse", (TrainerAvailabilityResponse) response.body());
+                intent.putExtra("rebookID", lastDeclineRequest.getId() + "");
+                context.startActivity(intent);
+            }
+
+            @Override
+            public void failureResponse(String message, int code, Response<?> response, Object typeMarker, String tag) {
+                criticalFailure(message, typeMarker, tag);
+            }
+
+            @Override
+            public void criticalFailure(String message, Object typeMarker, String tag) {
+                homeActivityinterfaceForHomeFragment.hideLoading();
+                Util.showAlertMessage(context, message, 0);
+            }
+        }, null);
+        adapterViewHolderInterface.passDisposableObject(disposable);
     }
 
     private void openMessager() {

@@ -1,6 +1,7 @@
 package com.garverio.handstandclient.modules.homescreen.homescreenfragments.myworkoutsfragment.past;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -15,7 +16,11 @@ import com.crashlytics.android.Crashlytics;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
 import com.garverio.handstandclient.R;
+import com.garverio.handstandclient.api.ResponseHandler;
+import com.garverio.handstandclient.api.search.Trainer;
+import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
 import com.garverio.handstandclient.api.workouts.Session;
+import com.garverio.handstandclient.modules.trainerdetailscreen.TrainerDetail;
 import com.garverio.handstandclient.modules.trainerlistscreen.TrainerAvailabilityInteractor;
 import com.garverio.handstandclient.util.Util;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
@@ -28,6 +33,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import retrofit2.Response;
 
 /**
  * Lists past sessions with trainer photo, name, formatted start time, session type and a rebook
@@ -154,6 +161,39 @@ class PastWorkoutsAdapter extends RecyclerView.Adapter<PastWorkoutsViewHolder> {
         activityLaunchHandler.removeCallbacksAndMessages(null);
     }
 
+    /**
+     * Asks for the trainer's availability and opens the trainer's detail with it, on its booking
+     * panel with the past session's workout type.
+     */
     private void fetchTrainerInfo(View view, Session session) {
+        pastFragmentInterface.showLoading();
+        Trainer trainer = new Trainer();
+        trainer.setId(session.getTrainer().getId());
+        trainer.setFirstName(session.getTrainer().getFirstname());
+        trainer.setAvatar(session.getTrainer().getAvatar());
+        trainer.setThumbnail(session.getTrainer().getAvatar());
+        disposable = trainerAvailabilityInteractor.fetchTrainerInfo(trainer.getId() + "", 0, 365, new ResponseHandler.ResponseHandlerCallback() {
+            @Override
+            public void successResponse(Response<?> response, String tag) {
+                pastFragmentInterface.hideLoading();
+                Intent intent = new Intent(view.getContext(), TrainerDetail.class);
+                intent.putExtra("trainer", trainer);
+                intent.putExtra("trainerInfoResponse", (TrainerAvailabilityResponse) response.body());
+                intent.putExtra("fromMyWorkouts", true);
+                intent.putExtra("rebookSessionType", session.getSessionType());
+                activityLaunchHandler.post(() -> view.getContext().startActivity(intent));
+            }
+
+            @Override
+            public void failureResponse(String message, int code, Response<?> response, Object typeMarker, String tag) {
+                criticalFailure(message, typeMarker, tag);
+            }
+
+            @Override
+            public void criticalFailure(String message, Object typeMarker, String tag) {
+                pastFragmentInterface.hideLoading();
+                Util.showAlertMessage(context, message, 0);
+            }
+        }, null);
     }
 }
