@@ -390,7 +390,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         Intent trainerIntent;
         if (move2booking) {
             Trainer trainer = new Trainer();
-            trainer.setId(Integer.valueOf(trainerId));
+            trainer.setId(Integer.parseInt(trainerId));
             trainerIntent = new Intent(this, BookingProcessActivity.class).putExtra("trainer2book", new Gson().toJson(trainer));
         } else {
             trainerIntent = new Intent(this, TrainerProfileActivity.class).putExtra("trainer_id_extra", Integer.parseInt(trainerId));
