@@ -268,7 +268,9 @@ public class AddCardActivity extends BaseActivity implements MyCardView {
                 editable.replace(0, editable.length(), entertext.substring(0, 1));
             } else if (entertext.length() == 2) {
                 previoustext = entertext;
-                if (Integer.valueOf(entertext.substring(0, 1)) == 1 && Integer.valueOf(entertext.substring(1, 2)) > 2) {
+                int firstDigit = Integer.valueOf(entertext.substring(0, 1));
+                int secondDigit = Integer.valueOf(entertext.substring(1, 2));
+                if (firstDigit == 1 && secondDigit > 2) {
                     previoustext = "12/" + entertext.substring(1, 2);
                     editable.replace(0, editable.length(), previoustext);
                 }else
