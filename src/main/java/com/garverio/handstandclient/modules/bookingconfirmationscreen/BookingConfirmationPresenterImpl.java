@@ -1,11 +1,14 @@
 package com.garverio.handstandclient.modules.bookingconfirmationscreen;
 
+import javax.inject.Inject;
+
 /**
  * Forwards each event straight to the view and holds no other state.
  */
 class BookingConfirmationPresenterImpl implements BookingConfirmationPresenter {
     private BookingConfirmationView bookingConfirmationView;
 
+    @Inject
     BookingConfirmationPresenterImpl(BookingConfirmationView bookingConfirmationView) {
         this.bookingConfirmationView = bookingConfirmationView;
     }
