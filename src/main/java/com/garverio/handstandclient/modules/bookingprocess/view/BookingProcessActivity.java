@@ -207,9 +207,11 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
             if (mTrainer == null) {
                 bookingProcessActivityPresenter.startFetchingTrainerAvailability(pastWorkoutObject.getTrainer().getId(), 0, 365);
             }
-            // This profile fetch uses the past workout's trainer, and its result replaces mTrainer
-            // in getTrainerProfileSuccessful.
-            trainerProfilePresenter.getTrainerProfile(pastWorkoutObject.getTrainer().getId());
+            // The past workout's trainer profile is fetched only when no trainer was passed, since
+            // its result replaces mTrainer in getTrainerProfileSuccessful.
+            if (rebookTrainer == null) {
+                trainerProfilePresenter.getTrainerProfile(pastWorkoutObject.getTrainer().getId());
+            }
             selectedWorkout = pastWorkoutObject.getSpecialty() != null ? pastWorkoutObject.getSpecialty().getName() : null;
             mWorkoutType.setText(selectedWorkout);
             mAutoComplete.setText(pastWorkoutObject.getFormattedLocation());
@@ -244,16 +246,9 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
                         LocalTime slotTime = DateTimeFormat.forPattern("HH:mm:ss").parseLocalTime(slot);
                         int hour = slotTime.getHourOfDay();
                         int minute = slotTime.getMinuteOfHour();
-                        // here we check added hours if it is today
-                        if (selectedDate.equals(LocalDate.now())) {
-                            int hour_now = nowDate.getHourOfDay();
-                            int minute_now = nowDate.getMinuteOfHour();
-                            if (hour_now > hour) {
-                                continue;
-                            }
-                            if (hour_now == hour && minute_now > minute) {
-                                continue;
-                            }
+                        // here we skip slots that fall before the current time plus the added hours
+                        if (selectedDate.toLocalDateTime(new LocalTime(hour, minute)).isBefore(nowDate.toLocalDateTime().withSecondOfMinute(0).withMillisOfSecond(0))) {
+                            continue;
                         }
                         timepoints.add(new Timepoint(hour, minute));
                     }
@@ -372,9 +367,9 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
     @Override
     public void getTrainerProfileSuccessful(Trainer Trainer) {
         mTrainer = Trainer;
-        // slotsAvailable is set only by a non-empty availability response in
-        // trainerAvailabilityFetched, so a failed or empty one keeps the view hidden.
-        if (slotsAvailable != null) {
+        // slotsAvailable holds the last availability response from trainerAvailabilityFetched,
+        // so a failed or empty one keeps the view hidden.
+        if (slotsAvailable != null && !slotsAvailable.isEmpty()) {
             showMainView();
         }
     }
