@@ -131,7 +131,8 @@ public class ChooseYourPackageActivity extends ToolbarActivity implements Choose
         // Without a membership the upgrade offer covers the packages, as the home screen's overlay
         // does, when there are upgrade plans cached to offer.
         if (!Util.getBooleanFromSharedPref(this, "com.garverio.handstandclient.SUBSCRIPTION_VALID", false)
-                && Util.getStringFromSharedPref(this, "com.garverio.handstandclient.UPGRADE_PLAN_LISTS", null) != null)
+                && Util.getStringFromSharedPref(this, "com.garverio.handstandclient.UPGRADE_PLAN_LISTS", null) != null
+                && getSupportFragmentManager().findFragmentByTag("upgrade_overlay") == null)
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, new UpgradeOverlayFragment(), "upgrade_overlay").commit();
     }
 
