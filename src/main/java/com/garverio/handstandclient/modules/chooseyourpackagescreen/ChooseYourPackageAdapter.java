@@ -92,6 +92,7 @@ class ChooseYourPackageAdapter extends RecyclerView.Adapter<ChooseYourPackageVie
         // The price is appended to "$" exactly as getPrice() converts to text, with no formatting.
         String planCost = "$" + planItem.getPrice();
         holder.planCost.setText(planCost);
+        holder.itemView.setSelected(position == selectedPos);
 
         holder.mainContainer.setOnClickListener(v -> {
             // The position is read at click time because the row may have moved since binding.
