@@ -337,9 +337,10 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
         mTermsAndConditions.setMovementMethod(LinkMovementMethod.getInstance());
         mReebokAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 
-        // Logged on every change, whether checked or unchecked.
+        // Logged only when the checkbox is unchecked.
         mReebokAgreement.setOnCheckedChangeListener( (CompoundButton buttonView, boolean isChecked) -> {
-            Util.trackEvent(this,"registration_unsubscribe_from_reebok_emails","User",mixpanelAPI,appEventsLogger, gaTracker);
+            if (!isChecked)
+                Util.trackEvent(this,"registration_unsubscribe_from_reebok_emails","User",mixpanelAPI,appEventsLogger, gaTracker);
         });
     }
 
