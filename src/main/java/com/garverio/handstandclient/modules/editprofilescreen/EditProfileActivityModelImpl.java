@@ -130,8 +130,16 @@ public class EditProfileActivityModelImpl implements ResponseHandler.ResponseHan
         Util.saveStringToSharedPref(context, "com.garverio.handstandclient.FIRST_NAME", firstName);
         Util.saveStringToSharedPref(context, "com.garverio.handstandclient.LAST_NAME", lastname);
         Util.saveStringToSharedPref(context, "com.garverio.handstandclient.MOBILE", phone);
-        Util.saveIntegerToSharedPref(context, "com.garverio.handstandclient.GENDER_NEW", selectedGender);
-        Util.saveStringToSharedPref(context, "com.garverio.handstandclient.DOB", dob.toString());
+        if (selectedGender != -1)
+            Util.saveIntegerToSharedPref(context, "com.garverio.handstandclient.GENDER_NEW", selectedGender);
+        String isoDob = dob.toString();
+        if (!isoDob.isEmpty())
+            try {
+                isoDob = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new SimpleDateFormat("MMMM dd, yyyy", Locale.US).parse(isoDob));
+            } catch (ParseException e) {
+                Crashlytics.logException(e);
+            }
+        Util.saveStringToSharedPref(context, "com.garverio.handstandclient.DOB", isoDob);
         // The listener is told last, after every preference is written.
         profileUpdateListener.success();
     }
