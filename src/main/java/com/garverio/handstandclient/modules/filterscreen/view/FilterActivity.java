@@ -274,7 +274,7 @@ public class FilterActivity extends ToolbarActivity
             // Clear restores the text and camera of the original searched address, but sets
             // selectedAddress to null, so applying afterwards sends no address.
             mSearchField.setText(originalSearchedAddress != null ? originalSearchedAddress.getPrimaryAddressLine() : null);
-            if (originalSearchedAddress != null)
+            if (originalSearchedAddress != null && mGoogleMap != null)
                 mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(originalSearchedAddress.getLatLng(), 12.0F));
             selectedAddress = null;
             updateClearTxtColor(false);
@@ -288,6 +288,12 @@ public class FilterActivity extends ToolbarActivity
     protected void onResume() {
         super.onResume();
         Util.trackEvent(FilterActivity.this, "filter_display_screen", "User", mixpanelAPI, appEventsLogger, gaTracker);
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     /**
