@@ -143,6 +143,7 @@ public class EnterEmailActivity extends ToolbarActivity implements EnterEmailVie
                 Map<String, String> params = new HashMap<>();
                 params.put("country_name", countryCodePicker.getSelectedCountryNameCode());
                 Util.trackEventWithParams(EnterEmailActivity.this, "resetPassword_select_country", "User", mixpanelAPI, appEventsLogger, gaTracker, params);
+                afterMobileInput(userEnteredNumber.getText());
             });
         }
     }
