@@ -561,7 +561,7 @@ public class HomeActivity extends BaseActivity implements HomeScreenView,
 
         showLoading();
 
-        Observable.just(cleanup(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
+        Observable.fromCallable(() -> cleanup(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
             startActivity(new Intent(this, LoginScreenActivity.class));
             finish();
         }, throwable -> {
