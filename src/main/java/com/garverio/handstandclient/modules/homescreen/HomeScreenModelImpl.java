@@ -174,8 +174,8 @@ class HomeScreenModelImpl implements
             return null;
 
         // Turns an "HH:mm:ss" duration into words, e.g. "00:01:30" gives "1 minute and 30
-        // seconds". Zero parts are left out, and the plural is used only above 1. A missing or
-        // unparsable duration gives null, and parse errors are sent to Crashlytics.
+        // seconds". Zero parts are left out, and the plural is used only above 1. A missing,
+        // unparsable or all-zero duration gives null, and parse errors are sent to Crashlytics.
         String fetchedDuration = dailyVideo.getDuration();
         String requiredFormat = "HH:mm:ss";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(requiredFormat, Locale.US);
@@ -189,7 +189,7 @@ class HomeScreenModelImpl implements
             calendar.setTime(date);
 
 
-            int hour = calendar.get(Calendar.HOUR);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int min = calendar.get(Calendar.MINUTE);
             int second = calendar.get(Calendar.SECOND);
 
@@ -198,7 +198,9 @@ class HomeScreenModelImpl implements
                     ((min > 1) ? min + " minutes and " : ((min > 0) ? min + " minute and " : "")) +
                     ((second > 1) ? second + " seconds" : ((second > 0) ? second + " second" : ""));
 
-            return text;
+            if (text.endsWith(" and "))
+                text = text.substring(0, text.length() - " and ".length());
+            return text.isEmpty() ? null : text;
         } catch (ParseException e) {
             Crashlytics.logException(e);
         }
