@@ -78,13 +78,16 @@ class HomeScreenPresenterImpl implements HomeScreenModel.HomeApiCallback, HomeSc
         Bundle bundle = new Bundle();
         // The activity's extras are copied first, so the video keys written after them take
         // precedence.
-        bundle.putAll(((HomeActivity) homeScreenView).getIntent().getExtras());
+        Bundle extras = ((HomeActivity) homeScreenView).getIntent().getExtras();
+        if (extras != null) {
+            bundle.putAll(extras);
+        }
 
         bundle.putString("DAILY_VIDEO", homeScreenModel.videoUrl());
         bundle.putString("DAILY_VIDEO_TITLE", homeScreenModel.videoTitle());
         bundle.putString("DAILY_VIDEO_DURATION", homeScreenModel.videoTime());
         bundle.putString("DAILY_VIDEO_BACKGROUND", homeScreenModel.videoBackground());
-        bundle.putParcelable("DAILY_VIDEO_OBJECT", homeScreenModel.getDailyVideo());
+        bundle.putString("DAILY_VIDEO_OBJECT", new Gson().toJson(homeScreenModel.getDailyVideo()));
 
         return bundle;
     }
