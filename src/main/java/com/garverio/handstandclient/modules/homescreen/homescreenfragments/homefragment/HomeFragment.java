@@ -274,17 +274,26 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         if(context == null){
             return;
         }
-        if(list_items.isEmpty()){
+        boolean placeholderOnly = !list_items.isEmpty() && !list_items.contains(9);
+        boolean hadLocationCard = list_items.contains(3);
+        boolean hadNotificationCard = list_items.contains(4);
+        if(list_items.isEmpty() || placeholderOnly){
            // A freshly built list already reflects this response. If there was no response yet,
            // the method falls through.
            if(freshInitializationOfList(context)){  // No list item so we initalize fresh home page.
+               if(placeholderOnly){
+                   adapter.updateDataSet(list_items);
+                   updateNotificationCard(hadNotificationCard);
+                   updateLocationCard(hadLocationCard);
+                   swipeRefreshLayout.setRefreshing(false);
+               }
                return;
            }
         }
 
         String currentobtainedColorCode = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.COLOR_CODE", null);
-        //Refresh the whole list when the stored color code is first set, unchanged or cleared
-        if((currentobtainedColorCode != null && (previousColorCodeObtained == null || previousColorCodeObtained.equals(currentobtainedColorCode))) ||
+        //Refresh the whole list when the stored color code is first set, changed or cleared
+        if((currentobtainedColorCode != null && (previousColorCodeObtained == null || !previousColorCodeObtained.equals(currentobtainedColorCode))) ||
                 (currentobtainedColorCode == null && previousColorCodeObtained != null)){
             adapter.updateDataSet(list_items);
         }
