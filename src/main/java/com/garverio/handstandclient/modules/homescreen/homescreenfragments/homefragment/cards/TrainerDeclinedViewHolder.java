@@ -116,7 +116,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     public void refreshCardWithNewData() {
         DeclineRequest tempDeclineRequest = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getDeclineRequest();
         if (lastDeclineRequest == null ||
-                tempDeclineRequest.getId() == null || !lastDeclineRequest.getId().equals(tempDeclineRequest.getId())) {
+                tempDeclineRequest.getId() == null || !tempDeclineRequest.getId().equals(lastDeclineRequest.getId())) {
             declineRequestCardInitializer();
         }
         updateTagColor();
@@ -287,6 +287,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
                     homeActivityinterfaceForHomeFragment.getMixPanel(), homeActivityinterfaceForHomeFragment.getEventLogger(),
                     homeActivityinterfaceForHomeFragment.getGAtracker());
         }
+        cancellingNonRefundableSession = false;
 
     }
 
