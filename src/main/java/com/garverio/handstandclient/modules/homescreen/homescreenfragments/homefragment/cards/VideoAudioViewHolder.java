@@ -78,8 +78,8 @@ public class VideoAudioViewHolder extends RecyclerView.ViewHolder {
             // digits in the text.
             Calendar cal = Calendar.getInstance();
             cal.setTime(d1);
-            // Calendar.HOUR is the 12-hour field, ranging 0 to 11.
-            int hour = cal.get(Calendar.HOUR);
+            // Calendar.HOUR_OF_DAY is the 24-hour field, ranging 0 to 23.
+            int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minutes = cal.get(Calendar.MINUTE);
             int second = cal.get(Calendar.SECOND);
             String hourString = "";
@@ -102,7 +102,7 @@ public class VideoAudioViewHolder extends RecyclerView.ViewHolder {
             } else if (second > 0) {
                 secondString = second + " second";
             }
-            return (hourString + minuteString + secondString);
+            return (hourString + minuteString + secondString).replaceAll(" and $", "");
         } catch (ParseException e) {
             Crashlytics.logException(e);
         }
