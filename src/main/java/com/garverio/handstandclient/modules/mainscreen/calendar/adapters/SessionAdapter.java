@@ -39,7 +39,7 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionVH> {
 
     @Override
     public SessionVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SessionVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.workout_summary_item, null));
+        return new SessionVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.workout_summary_item, parent, false));
     }
 
     @Override
