@@ -204,8 +204,8 @@ public class CalendarFragment extends BaseFragment implements CalendarFragmentVi
 
     @Override
     public void onDestroyView() {
-        // A disposed CompositeDisposable disposes anything added to it afterwards at once.
-        compositeDisposable.dispose();
+        // Clearing keeps the CompositeDisposable usable for subscriptions added when the view is recreated.
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
