@@ -69,10 +69,10 @@ public class SessionVH extends RecyclerView.ViewHolder {
         if (trainer != null && bookingSpeciality != null)
             workoutText = trainer.getFirstName() + " " + ((trainer.getLastName() != null && trainer.getLastName().length() > 0) ? trainer.getLastName().substring(0, 1) : "") + ". | ";
 
-        // Without a trainer the text still equals the default, so a speciality alone leaves an
-        // empty title. Without a speciality the default "Workout Session" stays.
+        // Without a trainer a speciality alone becomes the title. Without a speciality the
+        // default "Workout Session" stays.
         if (bookingSpeciality != null) {
-            workoutText = workoutText.equals("Workout Session") ? "" : workoutText + bookingSpeciality.getName();
+            workoutText = trainer == null ? bookingSpeciality.getName() : workoutText + bookingSpeciality.getName();
         }
 
         mWorkoutType.setText(workoutText);
