@@ -329,6 +329,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
 
             // An address takes precedence over a video name. If both are null, nothing is
             // searched. Both searches request page 1.
+            compositeDisposable.clear();
             Disposable searchDataDisposable = searchDataListener
                     .subscribe(dataForSearch -> {
 
