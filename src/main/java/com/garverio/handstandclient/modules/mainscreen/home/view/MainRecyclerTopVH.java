@@ -298,7 +298,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                         int titleColor = Color.WHITE;
                         try {
                             titleColor = Color.parseColor(firstAd.getTitleColor());
-                        } catch (IllegalArgumentException e) {
+                        } catch (IllegalArgumentException | NullPointerException e) {
                             Crashlytics.logException(e);
                         }
 
@@ -307,7 +307,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                         fullScreenAdLearnMoreBtn.setOnClickListener(v -> {
                             if (firstAd.getLink() != null) {
                                 Util.startWebview(v.getContext(), firstAd.getLink());
-                                Util.trackEvent(v.getContext(), mAdHolder.isExpanded() ? "home_show_ad" : "HOME_OPEN_AD", "User", mixpanelAPI, eventsLogger, tracker);
+                                Util.trackEvent(v.getContext(), "home_open_ad", "User", mixpanelAPI, eventsLogger, tracker);
                             }
                         });
                         Glide.with(fullScreenAdImage).load(firstAd.getPictureUrl()).apply(new RequestOptions().placeholder(R.drawable.google_dark)).into(fullScreenAdImage);
@@ -325,7 +325,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                         int txtColor = Color.WHITE;
                         try {
                             txtColor = Color.parseColor(firstAd.getTitleColor());
-                        } catch (IllegalArgumentException e) {
+                        } catch (IllegalArgumentException | NullPointerException e) {
                             Crashlytics.logException(e);
                         }
                         fullScreenAdsText.setTextColor(txtColor);
