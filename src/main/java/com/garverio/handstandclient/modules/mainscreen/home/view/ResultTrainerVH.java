@@ -52,7 +52,7 @@ public class ResultTrainerVH extends RecyclerView.ViewHolder {
         if (trainer != null) {
             // First name plus the initial of the last name, e.g. "Ana" and "Lopez" give "Ana L". A
             // null last name leaves the first name and a trailing space.
-            String trainerName = trainer.getFirstName() + " " + (trainer.getLastName() != null ? trainer.getLastName().substring(0, 1) : "");
+            String trainerName = trainer.getFirstName() + " " + (trainer.getLastName() != null && !trainer.getLastName().isEmpty() ? trainer.getLastName().substring(0, 1) : "");
             mTrainerName.setText(trainerName);
             mTrainerLocation.setText(trainer.getCity());
             mTrainerColor.setBackgroundColor(Util.getTrainerColor(trainer.getColor()));
