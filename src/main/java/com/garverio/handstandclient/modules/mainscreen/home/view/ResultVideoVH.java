@@ -79,7 +79,7 @@ public class ResultVideoVH extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(view -> {
             Intent intent = new Intent(view.getContext(), MediaPlayerActivity.class);
             // With no variation, a short alert is shown and the player is not started.
-            if (video.getTranscodedVideos().isEmpty())
+            if (video.getTranscodedVideos() == null || video.getTranscodedVideos().isEmpty())
                 Util.showAlertMessage(view.getContext(), "Video is not playable", Toast.LENGTH_SHORT);
 
             else {
