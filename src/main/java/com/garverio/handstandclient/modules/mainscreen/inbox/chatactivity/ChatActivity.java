@@ -234,6 +234,9 @@ public class ChatActivity extends ToolbarActivity implements ChatAdapter.OnChatM
     Date date = new Date(System.currentTimeMillis());
     ChatMessage msg = new ChatMessage(id, userId, message, date);
 
+    if (mMessages == null) {
+      mMessages = new ArrayList<>();
+    }
     mMessages.add(0, msg);
     mChatAdapter.setChatMessages(mMessages);
     mChatAdapter.notifyItemInserted(0);
@@ -419,7 +422,7 @@ public class ChatActivity extends ToolbarActivity implements ChatAdapter.OnChatM
     }
 
     mChatAdapter.setChatMessages(mMessages);
-    mChatAdapter.notifyItemRangeInserted(mMessages.size() - 1, messages.size());
+    mChatAdapter.notifyItemRangeInserted(mMessages.size() - messages.size(), messages.size());
 
     // A page shorter than 10 ends paging. For example, 7 results stop it, while 10 results allow
     // another request.
@@ -434,6 +437,7 @@ public class ChatActivity extends ToolbarActivity implements ChatAdapter.OnChatM
 
   @Override
   public void getMessagesApiCallFailure(String error) {
+    mIsLoading = false;
     Util.showAlertMessage(this, error, 1);
   }
 
