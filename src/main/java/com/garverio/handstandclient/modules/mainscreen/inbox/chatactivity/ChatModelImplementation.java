@@ -66,6 +66,11 @@ public class ChatModelImplementation implements ResponseHandler.ResponseHandlerC
 
     @Override
     public void criticalFailure(String modelName, Object responseObj, String url) {
-        mGetMessagesCallback.failure(modelName);
+        if(responseObj instanceof MarkAsReadResponse){
+            mMarkChatAsReadCallback.markAsReadFailure(modelName);
+        }
+        else {
+            mGetMessagesCallback.failure(modelName);
+        }
     }
 }
