@@ -89,6 +89,9 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
 
       trainerNameFull = String.format(Locale.getDefault(), "%s %s", trainer.getFirstName(), trainerLastInitial);
       holder.mTrainerNameTV.setText(trainerNameFull);
+    } else {
+      ImageLoader.loadImageWithPlaceholder(holder.mTrainerPictureIV, null, 2131230817);
+      holder.mTrainerNameTV.setText(trainerNameFull);
     }
     // Copy for use inside the click listener
     String trainerName = trainerNameFull;
@@ -139,9 +142,13 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
       }
 
       holder.mStatusIV.setImageResource(statusResourceId);
-      holder.mSessionDateTV.setText(String.format("%s: %s", statusTVString, mDateFormatter.fullSplitFormat(workoutObject.getStartsAt())));
+      holder.mSessionDateTV.setText(String.format(statusTVString == null ? "%2$s" : "%s: %s", statusTVString, mDateFormatter.fullSplitFormat(workoutObject.getStartsAt())));
       holder.mStatusTV.setTextColor(Util.getColor(context, statusTVColorRes));
       holder.mStatusTV.setText(statusIVString);
+    } else {
+      holder.mStatusIV.setImageDrawable(null);
+      holder.mSessionDateTV.setText("");
+      holder.mStatusTV.setText("");
     }
 
     //Chat Section
@@ -150,6 +157,9 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
     if (message != null) {
       holder.mTimestampTV.setText(mDateFormatter.formatInboxTimeStamp(message.getUpdatedAt()));
       holder.mPreviewTV.setText(message.getMessage());
+    } else {
+      holder.mTimestampTV.setText("");
+      holder.mPreviewTV.setText("");
     }
 
     // Unread chats get one font with black preview text. Read chats get the other font and colour.
