@@ -90,7 +90,7 @@ public class PendingApprovalsAdapter extends RecyclerView.Adapter<PendingApprova
         if (trainer != null) {
             // The last name is cut to its first letter plus a period, so "Ana Lee" shows as "Ana
             // L.".
-            String trainerLastNameInitial = trainer.getLastName() == null ? "" : trainer.getLastName().substring(0, 1) + ".";
+            String trainerLastNameInitial = trainer.getLastName() == null || trainer.getLastName().isEmpty() ? "" : trainer.getLastName().substring(0, 1) + ".";
             trainerName = String.format(Locale.getDefault(), "%s %s",
                     trainer.getFirstName(),
                     trainerLastNameInitial);
@@ -245,9 +245,13 @@ public class PendingApprovalsAdapter extends RecyclerView.Adapter<PendingApprova
         // Restores expansion without animation on rebind, and keeps swipe off while the row is
         // expanded.
         if (mLastExpandedPos == position) {
+            lastExpandedVH = viewHolder;
             viewHolder.mSwipeLayout.setSwipeEnabled(false);
             viewHolder.mExpandableLayout.expand(false);
         } else {
+            if (lastExpandedVH == viewHolder) {
+                lastExpandedVH = null;
+            }
             viewHolder.mSwipeLayout.setSwipeEnabled(true);
             viewHolder.mExpandableLayout.collapse(false);
         }
