@@ -73,7 +73,7 @@ public class PendingReviewAdapter extends RecyclerView.Adapter<PendingReviewVH> 
         String trainerName = "";
         if (trainer != null) {
             // The last name is shown as its initial plus a period, as in the approvals list.
-            String trainerLastNameInitial = trainer.getLastName() == null ? "" : trainer.getLastName().substring(0, 1) + ".";
+            String trainerLastNameInitial = trainer.getLastName() == null || trainer.getLastName().isEmpty() ? "" : trainer.getLastName().substring(0, 1) + ".";
             trainerName = String.format(Locale.getDefault(), "%s %s",
                     trainer.getFirstName(),
                     trainerLastNameInitial);
@@ -117,6 +117,7 @@ public class PendingReviewAdapter extends RecyclerView.Adapter<PendingReviewVH> 
         // Restores the open state without animation on rebind, using the layout's own drag edge.
         if (mLastOpenedPos == position) {
             viewHolder.mSwipeLayout.open(false, false);
+            mLastOpenedLayout = viewHolder.mSwipeLayout;
         } else {
             viewHolder.mSwipeLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.mSwipeLayout.getContext(), android.R.color.transparent));
             viewHolder.mSwipeLayout.close(false, false);
