@@ -40,4 +40,15 @@ public class MapView extends FrameLayout {
     /** The stand-in holds no tiles or caches to free. */
     public void onLowMemory() {
     }
+
+    /** The stand-in draws nothing, so there is nothing to start or stop with the screen. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -171,6 +171,10 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         // With no availability loaded yet, request it again with the same arguments as initialize,
         // and ask the user to retry. The dialog is only built from loaded data.
         if (mSlotsAvailable == null) {
+            if (mReservation.getTrainer() == null) {
+                Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer Un-Available", 0);
+                return;
+            }
             mPresenter.fetchTrainerAvailabilityApiCall(String.valueOf(mReservation.getTrainer().getId()), 0, 365);
             Util.showAlertMessage(RescheduleSessionActivity.this, "Fetching Available Time For Trainer", 0);
             return;
@@ -207,6 +211,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
                         // passed straight through.
                         newCalendar.set(year, monthOfYear, dayOfMonth);
                         selectedDate = new LocalDate(newCalendar.getTime());
+                        selectedTime = null;
                         // The day's time slots are recomputed as soon as a date is picked, so the
                         // time picker can use them.
                         setSelectableTime();
@@ -241,15 +246,16 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
                     LocalTime tempTime = DateTimeFormat.forPattern("HH:mm:ss").parseLocalTime(timePoint);
                     int hoursOfTemp = tempTime.getHourOfDay();
                     int minutesOfTemp = tempTime.getMinuteOfHour();
-                    // The lead-time cut applies only when the selected date is today. Later dates
+                    // The lead-time cut applies up to the day the minimum falls on. Later dates
                     // keep all their slots.
-                    if (selectedDate.equals(LocalDate.now())) {
+                    if (!selectedDate.isAfter(minimumBookingHours.toLocalDate())) {
                         int hoursOfMinimum = minimumBookingHours.getHourOfDay();
                         int minutesOfMinimum = minimumBookingHours.getMinuteOfHour();
                         // Hour is compared first, then minute. Example: now 14:20 with a 2-hour
                         // lead gives a minimum of 16:20, so 16:00 is dropped and 16:30 kept. A
                         // slot at exactly 16:20 is kept.
-                        if (hoursOfMinimum > hoursOfTemp || (hoursOfMinimum == hoursOfTemp && minutesOfMinimum > minutesOfTemp)) {
+                        if (minimumBookingHours.toLocalDate().isAfter(selectedDate)
+                                || hoursOfMinimum > hoursOfTemp || (hoursOfMinimum == hoursOfTemp && minutesOfMinimum > minutesOfTemp)) {
                             continue;
                         }
                     }
@@ -274,7 +280,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
     private void showTimePicker() {
         if (selectedDate == null) {
             Util.showAlertMessage(RescheduleSessionActivity.this, "Please select a valid date.", 0);
-
+            return;
         }
         // A null or empty slot list stops here, before element 0 is read for the picker's start
         // time.
@@ -316,7 +322,8 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         // The name shows as the first name plus the last initial and a dot. It stays empty when
         // there is no trainer.
         if (mReservation.getTrainer() != null) {
-            String lastInitial = mReservation.getTrainer().getLastName() == null ? "" :
+            String lastInitial = mReservation.getTrainer().getLastName() == null
+                    || mReservation.getTrainer().getLastName().isEmpty() ? "" :
                     mReservation.getTrainer().getLastName().substring(0, 1) + ".";
             trainerName = String.format(Locale.getDefault(), "%s %s",
                     mReservation.getTrainer().getFirstName(),
@@ -392,7 +399,9 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         mMapView.getMapAsync(this);
         // Availability starts loading right away, so it is usually ready by the time the date row
         // is tapped.
-        mPresenter.fetchTrainerAvailabilityApiCall(String.valueOf(mReservation.getTrainer().getId()), 0, 365);
+        if (mReservation.getTrainer() != null) {
+            mPresenter.fetchTrainerAvailabilityApiCall(String.valueOf(mReservation.getTrainer().getId()), 0, 365);
+        }
         setUpHeader();
         initializePickers();
 
@@ -524,6 +533,25 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         super.onLowMemory();
         // MapView depends on its host forwarding lifecycle events such as this one.
         mMapView.onLowMemory();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+        mMapView.onDestroy();
+        super.onDestroy();
     }
     //endregion
 
