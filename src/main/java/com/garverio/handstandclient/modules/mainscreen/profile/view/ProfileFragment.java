@@ -241,11 +241,20 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
         super.onViewCreated(view, savedInstanceState);
         // Injection must happen before presenterReady, because the presenters are injected fields.
         mProfileFragmentInteractionListener.getMainActivityComponent().plus(new ProfileModule(this)).inject(this);
+        if (savedInstanceState != null && imageFilePath2save == null)
+            imageFilePath2save = savedInstanceState.getString("imageFilePath2save");
         profilePresenter.presenterReady();
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath2save", imageFilePath2save);
+    }
+
+    @Override
     public void onDestroyView() {
+        compositeDisposable.clear();
         myCardPresenter.onDestroyCalled();
         profilePresenter.onDestroyCalled();
         super.onDestroyView();
@@ -315,6 +324,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 // Cancelling an edit puts the injury being edited back into the adapter.
                 if (editingInjury != null)
                     mInjuryAdapter.addInjury(editingInjury);
+                editingInjury = null;
                 TransitionManager.beginDelayedTransition(mInjuriesEL, new AutoTransition().excludeChildren(mInjuryRV, true));
                 mInjuriesFAB.setVisibility(View.VISIBLE);
                 mInjuriesAddCV.setVisibility(View.GONE);
@@ -632,7 +642,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
             profilePresenter.getAllInjuries();
 
             //Now register to get notified on injury delete events.
-            mInjuryAdapter.deleteListener.subscribe(injured -> profilePresenter.deleteInjury(injured));
+            compositeDisposable.add(mInjuryAdapter.deleteListener.subscribe(injured -> profilePresenter.deleteInjury(injured)));
 
             //And lastly get notified for edit events
             Disposable subs = mInjuryAdapter.editListener.subscribe(this::editInjury);
