@@ -102,6 +102,12 @@ public class SavedSweatFragment extends BaseFragment implements SavedSweatView {
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void initializeViews() {
         Activity activity = getActivity();
         if (activity != null) {
