@@ -112,8 +112,8 @@ public class RebookVH extends RecyclerView.ViewHolder {
         mRebookBtn.setOnClickListener(rebookAction);
 
         mViewProfileBTN.setOnClickListener(v -> {
-            // Uses the same availability rule as rebooking.
-            if (pastWorkout.getTrainer() != null && pastWorkout.getTrainer().getActive() != null && !pastWorkout.getTrainer().getActive()) {
+            // Uses the same availability rule as rebooking, and a missing trainer is also unavailable.
+            if (pastWorkout.getTrainer() == null || (pastWorkout.getTrainer().getActive() != null && !pastWorkout.getTrainer().getActive())) {
                 Util.showAlertMessage(v.getContext(), "Trainer Not Available", 0);
                 return;
             }
