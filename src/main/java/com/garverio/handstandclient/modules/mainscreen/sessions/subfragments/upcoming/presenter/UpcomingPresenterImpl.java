@@ -2,6 +2,8 @@ package com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.up
 
 import com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.upcoming.view.UpcomingView;
 
+import javax.inject.Inject;
+
 /**
  * Holds no state of its own and hands straight back to the view.
  */
@@ -9,6 +11,7 @@ public class UpcomingPresenterImpl implements UpcomingPresenter {
 
     private UpcomingView upcomingView;
 
+    @Inject
     UpcomingPresenterImpl(UpcomingView upcomingView) {
         this.upcomingView = upcomingView;
     }
