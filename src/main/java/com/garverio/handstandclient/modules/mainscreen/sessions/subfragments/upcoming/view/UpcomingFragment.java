@@ -135,14 +135,23 @@ public class UpcomingFragment extends BaseFragment implements
             });
             mUpcomingList.setAdapter(upcomingAdapter);
             mUpcomingList.setOnFlingListener(new RecyclerView.OnFlingListener() {
+                private boolean reentering = false;
+
                 @Override
                 public boolean onFling(int velocityX, int velocityY) {
-                    // A vertical fling at or above the platform minimum is replaced by a fixed
-                    // speed of two thirds of that minimum. For example, a minimum of 150 gives
-                    // 100. Slower flings fall through to default handling.
+                    // A vertical fling at or above the platform minimum is slowed to two thirds
+                    // of its speed, never below that minimum, keeping its direction. For example,
+                    // 600 gives 400. Slower flings fall through to default handling.
+                    if (reentering) return false;
                     int minimumVelocity = ViewConfiguration.get(mUpcomingList.getContext()).getScaledMinimumFlingVelocity();
                     if (Math.abs(velocityY) >= minimumVelocity) {
-                        mUpcomingList.fling(velocityX,(int)(minimumVelocity/1.5));
+                        int slowed = (int) Math.max(Math.abs(velocityY) / 1.5, minimumVelocity);
+                        reentering = true;
+                        try {
+                            mUpcomingList.fling(velocityX, velocityY < 0 ? -slowed : slowed);
+                        } finally {
+                            reentering = false;
+                        }
                         return true;
                     }
                     return false;
