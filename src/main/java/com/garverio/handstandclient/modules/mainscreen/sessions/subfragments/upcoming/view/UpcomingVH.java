@@ -92,8 +92,7 @@ public class UpcomingVH extends RecyclerView.ViewHolder implements OnMapReadyCal
     }
 
     /**
-     * A null workout leaves every view as it was. A null trainer leaves the previous image and
-     * name in place.
+     * A null workout leaves every view as it was. A null trainer clears the image and name.
      */
     public void updateData(WorkoutObject workoutObject) {
         if (workoutObject != null) {
@@ -115,6 +114,9 @@ public class UpcomingVH extends RecyclerView.ViewHolder implements OnMapReadyCal
                         trainer.getLastName().substring(0, 1) : "";
                 String trainerName = trainer.getFirstName() + " " + lastName;
                 mTrainerName.setText(trainerName);
+            } else {
+                Glide.with(itemView).clear(mTrainerImage);
+                mTrainerName.setText(null);
             }
 
             // Session Month and Day
