@@ -368,6 +368,9 @@ public class VideoPlayerFragment extends Fragment implements ConnectionClassMana
         super.onPause();
         Util.completeTimedScreen("Video_Day_Video_Screen", mixpanelAPI);
         // The player is released on every pause and rebuilt in onResume.
+        if (qualityDisposable != null) {
+            qualityDisposable.dispose();
+        }
         exoPlayerManager.releasePlayer();
         getContext().unregisterReceiver(broadcastReciever);
         getContext().unbindService(serviceConnection);
