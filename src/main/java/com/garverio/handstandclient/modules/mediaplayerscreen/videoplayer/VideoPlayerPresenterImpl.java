@@ -2,6 +2,8 @@ package com.garverio.handstandclient.modules.mediaplayerscreen.videoplayer;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 
+import javax.inject.Inject;
+
 /**
  * Runs the view's setup and samples bandwidth only while a video is playing.
  */
@@ -9,6 +11,7 @@ class VideoPlayerPresenterImpl implements VideoPlayerPresenter {
 
     private VideoPlayerView videoPlayerView;
 
+    @Inject
     VideoPlayerPresenterImpl(VideoPlayerView videoPlayerView) {
         this.videoPlayerView = videoPlayerView;
     }
