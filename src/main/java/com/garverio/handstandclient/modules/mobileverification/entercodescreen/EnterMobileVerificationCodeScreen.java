@@ -107,6 +107,10 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
      * dispose() in onDestroy ends it.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /**
+     * Holds API verify requests, so clearing the timers does not cancel a pending verify.
+     */
+    private CompositeDisposable verifyDisposables = new CompositeDisposable();
 
 
     @Override
@@ -233,16 +237,20 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
             @Override
             public void failureResponse(String message, int errorCodeAvailable, Response<?> response, @Nullable Object errorDataAvailable, String error) {
                 showMessage(message, true, SnackBarAction.NONE);
+                enterVerificationCodeBtn.setText(R.string.verify);
+                enterVerificationCodeSpinKit.setVisibility(View.GONE);
             }
 
             @Override
             public void criticalFailure(String message, Object call, String error) {
                 showMessage("Verification Failed", true, SnackBarAction.RETRY_TWILIO_VERIFICATION);
+                enterVerificationCodeBtn.setText(R.string.verify);
+                enterVerificationCodeSpinKit.setVisibility(View.GONE);
             }
 
         });
 
-        compositeDisposable.add(disposable);
+        verifyDisposables.add(disposable);
 
     }
 
@@ -284,6 +292,7 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
         // dispose() rather than clear(): anything added after the screen is gone is disposed at
         // once.
         compositeDisposable.dispose();
+        verifyDisposables.dispose();
         super.onDestroy();
     }
 
