@@ -110,7 +110,7 @@ public class OnboardingActivity extends BaseActivity {
 
     @OnClick(R.id.activity_onboarding_join_now_tv)
     void onJoinNowClicked() {
-        Util.trackEvent(OnboardingActivity.this, "onboarding_swipe_to_page_1", "User", mixpanelAPI, appEventsLogger, gaTracker);
+        Util.trackEvent(OnboardingActivity.this, "onboarding_join_now_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
         goToJoinNowActivity();
     }
 
