@@ -326,13 +326,13 @@ public class MyCardFragment extends BaseFragment implements MyCardView {
     /**
      * Also runs for the replace() calls that cardProcessor makes itself.
      */
-    @OnTextChanged(R.id.review_and_pay_card_number)
+    @OnTextChanged(value = R.id.review_and_pay_card_number, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterCardTextChanged(Editable editable) {
         cardProcessor(editable);
     }
 
     // Formats the expiry date as MM/YY while typing
-    @OnTextChanged(R.id.review_and_pay_card_exp_date)
+    @OnTextChanged(value = R.id.review_and_pay_card_exp_date, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onExpiryTextChanged(Editable s) {
 
         String presentString = s.toString();
