@@ -309,9 +309,9 @@ public class PlanPackageActivity extends ToolbarActivity implements PlanPackageV
         // Listeners for the halt broadcast are told before any state is cleared.
         sendBroadcast(new Intent("com.garverio.handstandclient.EMERGENCY_HALT"));
         showLoading();
-        // Observable.just evaluates cleanup(this) here on the calling thread, before subscribeOn
-        // takes effect. The io scheduler only delivers the finished true.
-        Observable.just(cleanup(this))
+        // Observable.fromCallable runs cleanup(this) on the io scheduler once subscribed, so
+        // anything it throws reaches the error handler below.
+        Observable.fromCallable(() -> cleanup(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
