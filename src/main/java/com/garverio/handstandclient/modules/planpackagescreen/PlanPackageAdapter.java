@@ -104,11 +104,12 @@ public class PlanPackageAdapter extends RecyclerView.Adapter<PlanPackageAdapter.
         }
         ((PlanDetailsAdapter)holder.planDetailsRV.getAdapter()).setPlanDetailsList(planItem.getPlanDetails());
 
-        // Runs after both branches, so open state decides the final green visibility. Passing
+        // Runs after both branches, so open state and sku decide the final green visibility. Passing
         // false skips the animation, so scrolling back does not replay it.
         if(position == mLastOpenedPosition) {
             holder.expandableView.expand(false);
-            holder.greenBackgroundInfoTV.setVisibility(View.VISIBLE);
+            holder.greenBackgroundInfoTV.setVisibility(planItem.getSku() != null ? View.VISIBLE : View.INVISIBLE);
+            lastOpenedVH = holder;
         } else {
             holder.expandableView.collapse(false);
             holder.greenBackgroundInfoTV.setVisibility(View.INVISIBLE);
@@ -162,7 +163,9 @@ public class PlanPackageAdapter extends RecyclerView.Adapter<PlanPackageAdapter.
             }
 
             if(position == mLastOpenedPosition) {
-                startHideAnimation();
+                if (mPlanItemList.get(position).getSku() == null) {
+                    startHideAnimation();
+                }
                 expandableView.collapse();
                 // -1 never equals an adapter position, so every card binds collapsed.
                 mLastOpenedPosition = -1;
