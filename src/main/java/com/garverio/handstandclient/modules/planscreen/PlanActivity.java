@@ -31,6 +31,8 @@ import com.garverio.handstandclient.util.Util;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Shows plans read from cached JSON. A choice either starts a store subscription by SKU, or goes
  * on with a package ID, directly or through the purchase dialog.
@@ -48,6 +50,7 @@ public class PlanActivity extends BaseActivity implements PurchasePackageDialogI
 
     PlanActivityComponent planActivityComponent = null;
 
+    @Inject
     SubscriptionPresenter subscriptionPresenter;
 
     private boolean disableBackBtn = false;
