@@ -29,6 +29,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Shows paged search results for either trainers or videos. The kind is chosen by which search
  * extra the launching intent carries.
@@ -38,8 +40,10 @@ public class ResultActivity extends ToolbarActivity implements ResultActivityVie
     @BindView(R.id.resultRV)
     RecyclerView resultRV;
 
+    @Inject
     ResultActivityPresenter resultActivityPresenter;
 
+    @Inject
     FavoritesInteractor favoritesInteractor;
 
     private int type = 0; //0 trainer, 1 videos
@@ -287,6 +291,12 @@ public class ResultActivity extends ToolbarActivity implements ResultActivityVie
     @Override
     public void showMessage(String msg) {
         Util.showAlertMessage(this, msg, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
