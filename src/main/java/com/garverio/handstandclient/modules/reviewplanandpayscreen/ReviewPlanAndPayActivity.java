@@ -209,7 +209,7 @@ public class ReviewPlanAndPayActivity extends ToolbarActivity implements PromoCo
             case R.id.applyPromoCode:
                 Map<String, String> eventValuesForPromoCodeChanged = new HashMap<>();
 
-                eventValuesForPromoCodeChanged.put("used_promo_code", promoCodeMessage.getText().toString());
+                eventValuesForPromoCodeChanged.put("used_promo_code", enterPromoCodeBox.getText().toString().trim());
                 Util.trackEventWithParams(view.getContext(), "purchaseScreen_apply_promo_code", "User", mixpanelAPI, appEventsLogger, gaTracker, eventValuesForPromoCodeChanged);
 
                 if (!enterPromoCodeBox.getText().toString().trim().isEmpty())
@@ -494,7 +494,7 @@ public class ReviewPlanAndPayActivity extends ToolbarActivity implements PromoCo
         SpannableString spannableString = new SpannableString(price);
 
         spannableString.setSpan(new StrikethroughSpan(), 0, price.indexOf(" "), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.green)), price.indexOf(value), price.length(),
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.green)), price.lastIndexOf(value), price.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sessionCost.setText(spannableString);
         promoCodeMessage.setText(message);
