@@ -451,6 +451,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         alertDialog.setCancelable(false);
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setNeutralBtn("Continue Editing", v -> {
+            resumeNaturalFlow(null);
             alertDialog.dismiss();
         });
         alertDialog.setAnimationResourceFile("warning.json");
