@@ -312,8 +312,8 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
 
     @Override
     public void zipCallbackFailure(String tag) {
-        // dispose() instead of clear(): after this, every subscription later added to this
-        // composite is cancelled as soon as it is added.
-        compositeDisposable.dispose();
+        // clear() cancels the remaining calls and leaves the composite usable for later
+        // requests.
+        compositeDisposable.clear();
     }
 }
