@@ -209,6 +209,7 @@ public class TrainerListActivity extends BaseActivity
     Util.completeTimedScreen("Trainer_List_Screen", mixpanelAPI);
     // Removes any pending launches so that none run after the activity is destroyed.
     activityLaunchHandler.removeCallbacksAndMessages(null);
+    compositeDisposable.dispose();
     trainerListPresenter.onDestroyCalled();
     super.onDestroy();
   }
@@ -363,8 +364,8 @@ public class TrainerListActivity extends BaseActivity
     String workoutType = TextUtils.isEmpty(workout_type.trim())?null:workout_type.trim();
     // Coordinates belong to the original search location, so they are sent only while that same
     // zip is being paged.
-    String latitude = (searchedZipcode.equals(zipcodeToSearch) && userLatLong != null)? userLatLong.latitude+"":null;
-    String longitude = (searchedZipcode.equals(zipcodeToSearch) && userLatLong != null)? userLatLong.longitude+"":null;
+    String latitude = (TextUtils.equals(searchedZipcode, zipcodeToSearch) && userLatLong != null)? userLatLong.latitude+"":null;
+    String longitude = (TextUtils.equals(searchedZipcode, zipcodeToSearch) && userLatLong != null)? userLatLong.longitude+"":null;
     // The next page starts at the current item count. For example, 40 loaded items give offset 40.
     int offset = adapter.getItemCount();
     Util.trackEvent(this, "Trainer_List_Load_More_Triggered", "User", mixpanelAPI, appEventsLogger, gaTracker);
