@@ -30,6 +30,7 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
   private TrainerAvailabilityInteractor trainerAvailabilityInteractor;
   private LocationModel.FetchTrainersCallback fetchTrainersCallback = null;
   private CompositeDisposable compositeDisposable = new CompositeDisposable();
+  private Disposable searchDisposable = null;
   private CallbackInterface callbackInterface;
   private String userLoationSearchZip = "";
   private LatLng userLocationSearchLocation = null;
@@ -58,8 +59,8 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
 
   @Override
   public void searchForTrainers(String zip, String date, String time, String workoutTypes, Integer radius, LocationModel.FetchTrainersCallback fetchTrainersCallback) {
-    // The latest callback replaces any earlier one, so late responses from an earlier search
-    // report to it.
+    // The latest callback replaces any earlier one, and any earlier search still pending is
+    // disposed below.
     this.fetchTrainersCallback = fetchTrainersCallback;
     String latitude = null;
     String longitude = null;
@@ -74,8 +75,11 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
         Log.e("TrainerListModelImpl", "USER SEARCHED LATLONG NOT AVAILABLE!!");
       }
     }
-    Disposable disposable = trainerSearchInteractor.searchAPI(zip, date, time, workoutTypes, latitude, longitude, radius, this);
-    compositeDisposable.add(disposable);
+    if (searchDisposable != null) {
+      compositeDisposable.remove(searchDisposable);
+    }
+    searchDisposable = trainerSearchInteractor.searchAPI(zip, date, time, workoutTypes, latitude, longitude, radius, this);
+    compositeDisposable.add(searchDisposable);
   }
 
   @Override
