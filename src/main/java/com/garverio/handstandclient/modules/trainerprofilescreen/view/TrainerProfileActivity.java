@@ -164,6 +164,24 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMap.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initialize() {
         // A null bundle means the map restores no saved state.
         mMap.onCreate(null);
@@ -174,10 +192,10 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
 
         // Fade in the overlay and shrink the trainer name while scrolling down
         mContentSV.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            float scrollY = mContentSV.getScrollY();
+            float scrollY = Math.min(mContentSV.getScrollY(), 500);
             // Only the first 500 px of scroll drive the effect. At scrollY 250, alpha is 0.5 and
             // the scale is 1 - 0.5 * mTextSizeRatio.
-            if (scrollY < 500) {
+            if (scrollY <= 500) {
                 float alpha = scrollY / 500f;
                 mTransparentOverlay.setAlpha(alpha);
                 float scaleTransform = 1 - (alpha * mTextSizeRatio);
