@@ -260,9 +260,13 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
     }
 
     public void onCompleted(MediaPlayer mp, boolean haltAlert) {
-        // Rewinds so the next start plays from the beginning. The notification is posted as
-        // paused, which also takes the service out of the foreground.
-        mp.seekTo(0);
+        // Rewinds so the next start plays from the beginning, unless an error has already reset
+        // the player. The notification is posted as paused, which also takes the service out of
+        // the foreground.
+        if (!haltAlert) {
+            mp.seekTo(0);
+        }
+        audioManager.abandonAudioFocus(audioFocusChangeListener);
         showNotification(false, false, haltAlert);
         if (audioPlayerServiceInterface != null) {
             audioPlayerServiceInterface.playbackCompletion(0);
@@ -300,6 +304,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
         mMediaPlayer.setOnCompletionListener(this);
         mMediaPlayer.setOnErrorListener(this);
         isMediaPlayerInitialized = true;
+        errored = false;
 
         // This drops any earlier seek bar timer, so only one ticks at a time.
         timerDisposable.clear();
@@ -402,6 +407,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
             mMediaPlayer.reset();
             mMediaPlayer.release();
             mMediaPlayer = null;
+            audioManager.abandonAudioFocus(audioFocusChangeListener);
             timerDisposable.clear();
             finishedPreparing = false;
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -426,6 +432,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
                 mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 Crashlytics.logException(e);
+                onError(mMediaPlayer, MediaPlayer.MEDIA_ERROR_IO, 0);
             }
         }
     }
@@ -437,6 +444,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
                 // listener from resuming.
                 userPaused = true;
                 mMediaPlayer.pause();
+                audioManager.abandonAudioFocus(audioFocusChangeListener);
                 showNotification(false, false, false);
                 if (audioPlayerServiceInterface != null) {
                     audioPlayerServiceInterface.updateButtonState(AudioPlayerFragment.PlayerState.Paused);
@@ -484,8 +492,8 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
         // again here. Because finishedPreparing is still false, this call then falls to the else
         // branch and reports mediaPlayerPrepearing.
         if (errored && mMediaPlayer != null && !finishedPreparing) {
-            startPreparingMediaPlayer();
             errored = false;
+            startPreparingMediaPlayer();
         }
 
         if (mMediaPlayer != null && !mMediaPlayer.isPlaying() && finishedPreparing) {
