@@ -74,7 +74,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         final float paddingBetweenItems = Math.max(0, itemCount - 1) * mIndicatorItemPadding;
         final float indicatorTotalWidth = totalLength + paddingBetweenItems;
         // Each dot is drawn with this x as its center, not its left edge.
-        final float indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2F;
+        final float indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2F + mIndicatorItemLength / 2F;
 
         // center vertically in the allotted space
         final float indicatorPosY = parent.getHeight() - mIndicatorHeight / 2F;
