@@ -66,7 +66,7 @@ public class CustomCheckBox extends CheckBox{
      * It checks whether your checkbox was clicked right of its text.
      **/
     private boolean isRightDrawableClick(MotionEvent e) {
-        int rightDrawableStart = getRight() - getTotalPaddingRight();
+        int rightDrawableStart = getWidth() - getTotalPaddingRight();
         return e.getX() >= rightDrawableStart;
     }
 
