@@ -138,7 +138,7 @@ public class DateTimeUtil {
                 int hour = calendarTemp.get(Calendar.HOUR_OF_DAY);
                 int minute = calendarTemp.get(Calendar.MINUTE);
 
-                if(DateUtils.isToday(calendar.getTime().getTime())) {
+                if(isSameDayAsToday(calendar)) {
                     int todayHour = today.get(Calendar.HOUR_OF_DAY);
                     int todayMinute = today.get(Calendar.MINUTE);
                     if((todayHour > hour) || ((todayHour == hour) && (todayMinute > minute))) {
@@ -161,6 +161,11 @@ public class DateTimeUtil {
             return timepoints;
         }
         return null;
+    }
+
+    private boolean isSameDayAsToday(Calendar day) {
+        return day.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -255,7 +260,7 @@ public class DateTimeUtil {
             timePickerDialog.setTimeInterval(1, 30);
         }
 
-        if(DateUtils.isToday(calendar.getTime().getTime())) {
+        if(isSameDayAsToday(calendar)) {
             // On today, times before now plus the advance are blocked.
             timePickerDialog.setMinTime(today.get(Calendar.HOUR_OF_DAY), today.get(Calendar.MINUTE), today.get(Calendar.SECOND));
         }
