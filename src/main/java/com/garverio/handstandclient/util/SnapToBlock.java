@@ -165,7 +165,8 @@ public class SnapToBlock extends SnapHelper {
             return RecyclerView.NO_POSITION;
         }
 
-        int itemOffset = layoutManager.findViewByPosition(firstChildPosition).getLeft();
+        View firstChild = layoutManager.findViewByPosition(firstChildPosition);
+        int itemOffset = layoutManager.canScrollHorizontally() ? firstChild.getLeft() : firstChild.getTop();
         boolean scrollToNext;
         int positionToScrollTo;
 
@@ -250,7 +251,9 @@ public class SnapToBlock extends SnapHelper {
 
         // Despite the name, this counts positions. Requires mItemDimension to be non-zero. For
         // example, 1000px / 200px = 5 items, rounded up to 8 with block 4.
-        int numBlocksToMove = roundUpToBlockSize(Math.abs(scrollDistance) / mItemDimension);
+        int numBlocksToMove = mItemDimension == 0
+                ? mBlocksize
+                : roundUpToBlockSize(Math.abs(scrollDistance) / mItemDimension);
 
         // Clamp between one block and mMaxPositionsToMove, e.g. between 4 and 12.
         if (numBlocksToMove < mBlocksize) {
@@ -271,7 +274,7 @@ public class SnapToBlock extends SnapHelper {
             targetPosition = roundDownToBlockSize(layoutManager.findFirstVisibleItemPosition()) + numBlocksToMove;
 
             if (targetPosition >= layoutManager.getItemCount()) {
-                targetPosition = layoutManager.getItemCount() - (layoutManager.getItemCount() % mBlocksize);
+                targetPosition = roundDownToBlockSize(layoutManager.getItemCount() - 1);
             }
         } else {
             // Starts from the block after the first visible item. For example, first 5 with block
