@@ -909,9 +909,9 @@ public class Util {
 
         String userColor = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.COLOR_CODE", null);
         if(userColor!=null){
-            // The stored color is only validated; 0 is returned in every case.
+            // The stored color is parsed; 0 is returned when it is missing or invalid.
             try{
-                Color.parseColor("#"+userColor);
+                return Color.parseColor("#"+userColor);
             }catch (IllegalArgumentException iae){
                 Crashlytics.logException(iae);
                 return 0;
@@ -924,12 +924,11 @@ public class Util {
         if(trainerColor==null){
             return 0;
         }else {
-            // The color is only validated; 0 is returned in every case.
+            // The color is parsed; 0 is returned when it is invalid.
             try{
-                Color.parseColor("#"+trainerColor);
+                return Color.parseColor("#"+trainerColor);
             }catch (IllegalArgumentException iae){
                 Crashlytics.logException(iae);
-                return 0;
             }
             return 0;
         }
