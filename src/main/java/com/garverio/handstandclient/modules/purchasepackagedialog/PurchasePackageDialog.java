@@ -178,7 +178,9 @@ public class PurchasePackageDialog extends DialogFragment implements PurchasePac
                 previoustext = text;
                 // A month starting with 1 whose second digit is above 2 becomes "12/" plus that
                 // digit. Example: "13" becomes "12/3".
-                if (Integer.valueOf(text.substring(0, 1)) == 1 && (Integer.valueOf(text.substring(1, 2))) > 2) {
+                int firstDigit = Integer.valueOf(text.substring(0, 1));
+                int secondDigit = Integer.valueOf(text.substring(1, 2));
+                if (firstDigit == 1 && secondDigit > 2) {
                     previoustext = "12/" + text.substring(1, 2);
                     s.replace(0, s.length(), previoustext);
                 } else {

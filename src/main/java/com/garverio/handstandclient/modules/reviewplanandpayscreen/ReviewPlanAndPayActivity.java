@@ -608,7 +608,9 @@ public class ReviewPlanAndPayActivity extends ToolbarActivity implements PromoCo
 
                 // A month starting with 1 can only be 10 to 12. Typing "15" is read as month 12
                 // with "5" starting the year, giving "12/5".
-                if ((Integer.valueOf(currentText.substring(0, 1)) == 1) && (Integer.valueOf(currentText.substring(1, 2)) > 2)) {
+                int firstDigit = Integer.valueOf(currentText.substring(0, 1));
+                int secondDigit = Integer.valueOf(currentText.substring(1, 2));
+                if (firstDigit == 1 && secondDigit > 2) {
                     previoustext = "12/" + currentText.substring(1, 2);
                     editable.replace(0, editable.length(), previoustext);
                 } else {

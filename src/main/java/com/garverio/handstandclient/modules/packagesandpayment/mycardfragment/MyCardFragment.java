@@ -349,7 +349,9 @@ public class MyCardFragment extends BaseFragment implements MyCardView {
                 previoustext = presentString;
                 // A month starting with 1 can go no higher than 12. "13" becomes "12/3", with the
                 // extra digit moving into the year.
-                if (Integer.valueOf(presentString.substring(0, 1)) == 1 && Integer.valueOf(presentString.substring(1, 2)) > 2) {
+                int firstDigit = Integer.valueOf(presentString.substring(0, 1));
+                int secondDigit = Integer.valueOf(presentString.substring(1, 2));
+                if (firstDigit == 1 && secondDigit > 2) {
                     previoustext = "12/" + presentString.substring(1, 2);
                     s.replace(0, s.length(), previoustext);
 

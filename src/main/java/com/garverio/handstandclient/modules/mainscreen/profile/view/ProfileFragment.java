@@ -785,8 +785,9 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 previoustext = enteredCardStrings;
                 // With a first digit of 1, a second digit above 2 is not taken as the month. "13"
                 // becomes "12/3". "10" to "12" just get a "/" appended.
+                int secondDigit = Integer.valueOf(enteredCardStrings.substring(1, 2));
                 if (Integer.valueOf(enteredCardStrings.substring(0, 1)) == 1) {
-                    if (Integer.valueOf(enteredCardStrings.substring(1, 2)) > 2) {
+                    if (secondDigit > 2) {
                         previoustext = "12" + '/' + enteredCardStrings.substring(1, 2);
                         s.replace(0, s.length(), previoustext);
                     } else
