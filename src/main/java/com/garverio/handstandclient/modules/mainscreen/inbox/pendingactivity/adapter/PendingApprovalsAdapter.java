@@ -179,6 +179,7 @@ public class PendingApprovalsAdapter extends RecyclerView.Adapter<PendingApprova
                     break;
             }
             viewHolder.mSwipeLayout.open(false, false, mLastDragEdge);
+            lastOpenedLayout = viewHolder.mSwipeLayout;
         } else {
             viewHolder.mSwipeLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.mSwipeLayout.getContext(), android.R.color.transparent));
             viewHolder.mSwipeLayout.close(false, false);
