@@ -86,6 +86,9 @@ public class RebookVH extends RecyclerView.ViewHolder {
             // empty or null last name gives "Jo " with a trailing space.
             String trainerName = trainer.getFirstName() + " " + ((trainer.getLastName() != null && trainer.getLastName().length() > 0) ? trainer.getLastName().substring(0, 1) : "");
             mTrainerName.setText(trainerName);
+        } else {
+            Glide.with(itemView).clear(mTrainerImage);
+            mTrainerName.setText(null);
         }
 
         mSessionAddress.setText(pastWorkout.getFormattedLocation());
