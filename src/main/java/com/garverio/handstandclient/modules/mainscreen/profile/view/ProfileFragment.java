@@ -491,10 +491,9 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
         // This broadcast goes out before the stored preferences and sessions are cleared.
         ctx.sendBroadcast(new Intent("com.garverio.handstandclient.EMERGENCY_HALT"));
         showLoading();
-        // cleanup(ctx) is evaluated on the calling thread, before the Observable is built. Only
-        // the emission and its handlers are scheduled; the cleanup itself does not run on the io
-        // scheduler.
-        Disposable subscription = Observable.just(cleanup(ctx))
+        // Observable.fromCallable runs cleanup(ctx) on the io scheduler once subscribed, so
+        // anything it throws reaches the error handler below.
+        Disposable subscription = Observable.fromCallable(() -> cleanup(ctx))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(completed -> {
