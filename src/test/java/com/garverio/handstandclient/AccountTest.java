@@ -268,6 +268,7 @@ public class AccountTest {
         type(api, R.id.enter_email_code_edittext, wrong((String) AppHarness.callServer("lastCodeFor", "+16465550144")));
         click(api, R.id.enter_verification_code_button);
         settle(() -> find(api.getWindow().getDecorView(), "The verification code is not valid") != null);
+        assertEquals(api.getString(R.string.verify), ((TextView) api.findViewById(R.id.enter_verification_code_button)).getText().toString());
         assertFalse(api.isFinishing());
     }
 

@@ -121,6 +121,13 @@ public class DeepLinkTest {
         assertTrue(AppHarness.settle(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
                 && dialog[0].isShowing() && find(dialog[0].getWindow().getDecorView(), "Yes Cancel") != null, 20000));
         assertNotNull(workout(token, late));
+        // "Continue Editing" keeps the session and goes on to the main screen.
+        assertTrue(find(dialog[0].getWindow().getDecorView(), "Continue Editing").performClick());
+        assertTrue(AppHarness.follow(20000) instanceof MainActivity);
+        assertNotNull(workout(token, late));
+        open("screen=Cancel%20Reservation&session_id=" + late);
+        assertTrue(AppHarness.settle(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null
+                && dialog[0].isShowing() && find(dialog[0].getWindow().getDecorView(), "Yes Cancel") != null, 20000));
         assertTrue(find(dialog[0].getWindow().getDecorView(), "Yes Cancel").performClick());
         assertTrue(AppHarness.follow(20000) instanceof MainActivity);
         assertNull(workout(token, late));

@@ -77,6 +77,18 @@ public class InboxTest {
         assertTrue(settle(() -> rows(list) == 1 && find(list, "Leo B.") != null, 5000));
     }
 
+    /** A past request the trainer never answered shows its date with no status before it. */
+    @Test
+    public void unansweredPastRequestShowsItsDate() {
+        String email = "inbox-past@example.com", token = AppHarness.newUser(email);
+        callServer("trainerRequest", 1, email, at(-2, 9), PLACE);
+        Activity main = openInbox(token);
+        RecyclerView list = main.findViewById(R.id.inbox_rv);
+        assertTrue(settle(() -> list.getChildCount() == 1, 10000));
+        String date = ((TextView) list.getChildAt(0).findViewById(R.id.tv_session_date)).getText().toString();
+        assertTrue(date, !date.isEmpty() && !date.contains("null"));
+    }
+
     /** J24: history with reservation bubbles, marked read, live messages both ways, a bubble opens the session. */
     @Test
     public void chatShowsHistoryMarksReadAndExchangesLiveMessages() throws Exception {
@@ -148,6 +160,8 @@ public class InboxTest {
         JsonObject slots = api("GET", "api/v4/trainers/available_time_slots/2?start=0&end=365", token, null).getAsJsonObject("slots_available");
         String day = slots.keySet().iterator().next(), time = slots.getAsJsonArray(day).get(0).getAsString();
         LocalDate date = LocalDate.parse(day);
+        tap(reschedule.findViewById(R.id.arrow_time));
+        assertEquals("Please select a valid date.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         tap(reschedule.findViewById(R.id.arrow_date));
         assertTrue(settle(() -> { // a tap before the trainer's times are in only fetches them again

@@ -3,6 +3,8 @@ package com.garverio.handstandclient;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -149,6 +151,8 @@ public class MainScreenTest {
         View first = list.getChildAt(1);
         String name = ((TextView) first.findViewById(R.id.tv_trainer_name)).getText().toString();
         String firstName = "\"" + name.substring(0, name.indexOf(' ')) + "\"";
+        int trainerColour = ((ColorDrawable) first.findViewById(R.id.fl_trainer_color).getBackground()).getColor();
+        assertEquals("the trainer's colour shows", 0xFF, Color.alpha(trainerColour));
         View heart = first.findViewById(R.id.sbv_favorite_trainer_bang);
         click(heart);
         settle(() -> favourites(token, "trainers").contains(firstName));
@@ -309,6 +313,20 @@ public class MainScreenTest {
         click(row(injuries, "Left ankle").findViewById(R.id.swipe_deletion_left));
         settle(() -> AppHarness.api("GET", "api/v4/injuries/getAll", token, null).getAsJsonArray("injuries").size() == 0);
         assertNull(row(injuries, "Left ankle"));
+
+        // An edit cancelled leaves the injury as it was, and the next one saved is added.
+        click(main.findViewById(R.id.injuries_fab));
+        title.setText("Right knee");
+        description.setText("Twisted");
+        click(main.findViewById(R.id.mInjuriesSaveBTN));
+        settle(() -> row(injuries, "Right knee") != null);
+        click(row(injuries, "Right knee").findViewById(R.id.swipe_action_edit));
+        click(main.findViewById(R.id.mInjuryClearBTN));
+        click(main.findViewById(R.id.injuries_fab));
+        title.setText("Left wrist");
+        description.setText("Strained");
+        click(main.findViewById(R.id.mInjuriesSaveBTN));
+        settle(() -> AppHarness.api("GET", "api/v4/injuries/getAll", token, null).getAsJsonArray("injuries").size() == 2);
     }
 
     /** J21: the stored card and sessions, partners, rate/share/contact/links, purchase sessions, log out. */

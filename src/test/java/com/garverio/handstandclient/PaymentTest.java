@@ -45,6 +45,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -259,6 +260,12 @@ public class PaymentTest {
         click(overlay.getView().findViewById(R.id.cancel_button));
         assertNull(((ChooseYourPackageActivity) chooser).getSupportFragmentManager().findFragmentByTag("upgrade_overlay"));
         assertEquals(3, ((RecyclerView) chooser.findViewById(R.id.plans_list)).getChildCount());
+
+        // Turned, the chooser keeps one overlay, which cancel closes.
+        ChooseYourPackageActivity turned = Robolectric.buildActivity(ChooseYourPackageActivity.class, chooser.getIntent()).setup().recreate().get();
+        settle(() -> turned.getSupportFragmentManager().findFragmentByTag("upgrade_overlay").getView() != null);
+        click(turned.getSupportFragmentManager().findFragmentByTag("upgrade_overlay").getView().findViewById(R.id.cancel_button));
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("upgrade_overlay"));
     }
 
     /** J43: packages and payment from the old profile: remaining sessions, the saved card, more sessions. */
@@ -302,6 +309,9 @@ public class PaymentTest {
         click(add.findViewById(R.id.save_card));
         assertEquals(View.VISIBLE, add.findViewById(R.id.star_for_review_and_pay_card_number).getVisibility());
         type(add, R.id.review_and_pay_card_number, "5555555555554444");
+        type(add, R.id.review_and_pay_card_exp_date, "0");
+        type(add, R.id.review_and_pay_card_exp_date, "0/");
+        assertEquals("", text(add, R.id.review_and_pay_card_exp_date));
         type(add, R.id.review_and_pay_card_exp_date, "11/31");
         type(add, R.id.review_and_pay_card_cvv, "321");
         ShadowToast.reset();
