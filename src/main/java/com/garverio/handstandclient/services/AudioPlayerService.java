@@ -20,6 +20,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.modules.mediaplayerscreen.MediaPlayerActivity;
 import com.garverio.handstandclient.modules.mediaplayerscreen.audioplayer.AudioPlayerFragment;
 import com.garverio.handstandclient.modules.mediaplayerscreen.audioplayer.AudioPlayerServiceInterface;
@@ -182,7 +183,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
 
     private Bitmap getIconAsBitmap() {
         Resources res = getResources();
-        Bitmap mLargeIconForNotification = BitmapFactory.decodeResource(res, 2131230814);
+        Bitmap mLargeIconForNotification = BitmapFactory.decodeResource(res, R.drawable.app_icon);
         return mLargeIconForNotification;
     }
 
@@ -342,21 +343,21 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
             notificationBuilder.setLargeIcon(appIcon);
         }
         notificationBuilder
-                .setSmallIcon(2131231386)
+                .setSmallIcon(R.drawable.notification_small_icon)
                 .setOngoing(userSwitchedBackToAudio)
                 .setContentTitle("Handstand")
                 .setContentText(contentText)
                 .setTicker(contentText).setWhen(0)
-                .setColor(ContextCompat.getColor(this, 2131099865))
+                .setColor(ContextCompat.getColor(this, R.color.dark_red))
                 .setShowWhen(false).setOnlyAlertOnce(true)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.addAction(isPlaying ? 2131231398 : 2131231415,
+            notificationBuilder.addAction(isPlaying ? R.drawable.pause_black : R.drawable.play_black,
                     isPlaying ? "Pause" : "Play", isPlaying ? pausePendingIntent : playPendingIntent);
         } else {
-            notificationBuilder.addAction(isPlaying ? 2131231399 : 2131231416,
+            notificationBuilder.addAction(isPlaying ? R.drawable.pause_white : R.drawable.play_white,
                     isPlaying ? "Pause" : "Play", isPlaying ? pausePendingIntent : playPendingIntent);
         }
 
@@ -384,9 +385,9 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // Cancel is offered only while paused; while playing the notification is
                     // ongoing and cannot be swiped away.
-                    notificationBuilder.addAction(2131230886, "Cancel", cancelPendingIntent);
+                    notificationBuilder.addAction(R.drawable.close_black, "Cancel", cancelPendingIntent);
                 } else {
-                    notificationBuilder.addAction(2131230887, "Cancel", cancelPendingIntent);
+                    notificationBuilder.addAction(R.drawable.close_white, "Cancel", cancelPendingIntent);
                 }
             }
         } else {

@@ -624,7 +624,7 @@ public class Util {
      */
     public static void startWebview(Context context, String urlString){
         new FinestWebView.Builder(context)
-                .setCustomAnimations(2130772048, 2130772050, 2130772045, 2130772053)
+                .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
                 .webViewSupportZoom(true)
                 .webViewBuiltInZoomControls(true)
                 .webViewLoadWithOverviewMode(true)

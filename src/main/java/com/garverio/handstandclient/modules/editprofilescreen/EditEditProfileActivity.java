@@ -97,7 +97,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
 
     @Override
     protected int getLayout() {
-        return 2131492903;
+        return R.layout.activity_edit_profile;
     }
 
     @Override
@@ -152,16 +152,16 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
                 cad.setNegativeBtn("Female", view1 -> {
                     setGender(0);
                     cad.dismiss();
-                },2131100329);
+                },R.color.pink);
 
                 cad.setPositiveBtn("Male", view1 -> {
                     setGender(1);
                     cad.dismiss();
-                },2131100265);
+                },R.color.light_blue);
                 cad.setNeutralBtn("I don't wanna say", view1 -> {
                     setGender(2);
                     cad.dismiss();
-                },2131099865);
+                },R.color.dark_red);
 
                 cad.setAnimationResourceFile("question.json");
                 cad.adjustTitleTopSpace(0);
@@ -248,7 +248,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         // false, Glide defaults are used. Gender falls back to 2 when nothing is stored.
         uCropOptions.setToolbarColor(Color.DKGRAY);
         uCropOptions.setStatusBarColor(Color.DKGRAY);
-        uCropOptions.setActiveWidgetColor(ContextCompat.getColor(this, 2131099865));
+        uCropOptions.setActiveWidgetColor(ContextCompat.getColor(this, R.color.dark_red));
 
         editProfileLastName.setText(Util.getStringFromSharedPref(this, "com.garverio.handstandclient.LAST_NAME", null));
         editProfileFirstName.setText(Util.getStringFromSharedPref(this, "com.garverio.handstandclient.FIRST_NAME", null));
@@ -270,11 +270,11 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         userProfileDOB.setText(date);
         // The fixed drawable is set first, so a missing or blank avatar URL leaves no earlier
         // photo on screen.
-        editProfileUserPhoto.setImageResource(2131231406);
+        editProfileUserPhoto.setImageResource(R.drawable.placeholder);
         String avatarUrl = Util.getStringFromSharedPref(this, "com.garverio.handstandclient.AVATAR", null);
         if (avatarUrl != null && !avatarUrl.trim().isEmpty()) {
             RequestBuilder<Drawable> glide = Glide.with(this).load(avatarUrl.trim());
-            if (donotAnimate) glide.apply(new RequestOptions().dontAnimate().placeholder(2131231406));
+            if (donotAnimate) glide.apply(new RequestOptions().dontAnimate().placeholder(R.drawable.placeholder));
             glide.into(editProfileUserPhoto);
         }
         editProfileUserPhotoBorderHolder.setBorderColor(Util.getUserColor(this));
@@ -331,13 +331,13 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         selectedGender = gender;
         switch (gender) {
             case 1:
-                userProfileGender.setText(2131820973);
+                userProfileGender.setText(R.string.male);
                 break;
             case 0:
-                userProfileGender.setText(2131820856);
+                userProfileGender.setText(R.string.female);
                 break;
             default:
-                userProfileGender.setText(2131821370);
+                userProfileGender.setText(R.string.unspecified);
                 break;
         }
     }
@@ -360,7 +360,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
             editProfileUserAlertDialog.dismiss();
         });
         editProfileUserAlertDialog.setNeutralBtn("Continue Editing", view ->
-                editProfileUserAlertDialog.dismiss(), 2131100265);
+                editProfileUserAlertDialog.dismiss(), R.color.light_blue);
         editProfileUserAlertDialog.setAnimationResourceFile("settings.json");
         editProfileUserAlertDialog.setCancelable(false);
         editProfileUserAlertDialog.setCanceledOnTouchOutside(false);
@@ -374,7 +374,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         cad.setNegativeBtn("Pick from Gallery", view -> {
             dispatchGalleryIntent();
             cad.dismiss();
-        }, 2131100265);
+        }, R.color.light_blue);
         cad.setPositiveBtn("Take Photo", view -> {
             dispatchTakePictureIntent();
             cad.dismiss();

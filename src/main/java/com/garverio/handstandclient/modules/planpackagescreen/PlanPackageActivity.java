@@ -186,7 +186,7 @@ public class PlanPackageActivity extends ToolbarActivity implements PlanPackageV
 
     @Override
     protected int getLayout() {
-        return 2131492923;
+        return R.layout.activity_plan_package;
     }
 
     @Override
@@ -223,7 +223,7 @@ public class PlanPackageActivity extends ToolbarActivity implements PlanPackageV
         int mIndex = mPlan.indexOf("Cancel anytime!");
         if (mIndex >= 0) {
             spannableText.setSpan(
-                    new ForegroundColorSpan(Util.getColor(this, 2131099916)),
+                    new ForegroundColorSpan(Util.getColor(this, R.color.dark_grey_text)),
                     mIndex,
                     mIndex + "Cancel anytime!".length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -52,7 +52,7 @@ public class PlanPackageAdapter extends RecyclerView.Adapter<PlanPackageAdapter.
     @Override
     public PlanVH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493076 , parent,false);
+                .inflate(R.layout.item_plan_package , parent,false);
         PlanVH planVH = new PlanVH(view);
         PlanDetailsAdapter planDetailsAdapter = new PlanDetailsAdapter();
         planVH.planDetailsRV.setLayoutManager(new LinearLayoutManager(planVH.itemView.getContext()));
@@ -70,35 +70,35 @@ public class PlanPackageAdapter extends RecyclerView.Adapter<PlanPackageAdapter.
         // Items with a sku show a plan label, a billing line and the green overlay. Items without
         // one show price and duration in the header instead.
         if (planItem.getSku() != null) {
-            holder.headerRightInfoTV.setBackgroundColor(Util.getColor(holder.itemView.getContext(), 2131099865));
+            holder.headerRightInfoTV.setBackgroundColor(Util.getColor(holder.itemView.getContext(), R.color.dark_red));
             holder.headerRightInfoTV.setTextColor(Util.getColor(holder.itemView.getContext(), android.R.color.white));
             holder.headerRightInfoTV.setText(planItem.getPlanText());
             holder.whiteBackgroundInfoTV.setText(planItem.getText());
             holder.greenBackgroundInfoTV.setText(planItem.getText());
             holder.billingInformationTV.setVisibility(View.VISIBLE);
-            holder.itemButtonTV.setText(Util.getString(holder.itemView.getContext() , 2131821279 , planItem.getPlanText()));
+            holder.itemButtonTV.setText(Util.getString(holder.itemView.getContext() , R.string.start_plan_trial , planItem.getPlanText()));
             // Example: price "9.99", cycle "monthly" and duration "7 days" give "YOU WILL BE
             // BILLED 9.99 MONTHLY AFTER 7 DAYS".
             String billingInformation = "You will be billed "+planItem.getPrice()+" "+planItem.getSub_cycle()+" after "+planItem.getDuration();
             holder.billingInformationTV.setText(billingInformation.toUpperCase());
         } else {
             holder.headerRightInfoTV.setBackgroundColor(Util.getColor(holder.itemView.getContext(), android.R.color.white));
-            holder.headerRightInfoTV.setTextColor(Util.getColor(holder.itemView.getContext(), 2131099916));
+            holder.headerRightInfoTV.setTextColor(Util.getColor(holder.itemView.getContext(), R.color.dark_grey_text));
             holder.whiteBackgroundInfoTV.setText(planItem.getText());
             holder.greenBackgroundInfoTV.setVisibility(View.INVISIBLE);
-            holder.itemButtonTV.setText(Util.getString(holder.itemView.getContext() , 2131820668));
+            holder.itemButtonTV.setText(Util.getString(holder.itemView.getContext() , R.string.choose_package));
             holder.billingInformationTV.setVisibility(View.GONE);
             // A null price drops the price line entirely. The trailing newline puts the duration
             // on its own line.
             String priceTypefaceString = planItem.getPrice() != null ? planItem.getPrice() + "\n" : "";
-            SpannableString priceString = Util.typefaceString(holder.itemView.getContext(), 2131296261, priceTypefaceString);
+            SpannableString priceString = Util.typefaceString(holder.itemView.getContext(), R.font.roboto_bold, priceTypefaceString);
             // The span covers the whole price string, newline included. 1.2f draws it 20% larger
             // than the duration.
             priceString.setSpan(new RelativeSizeSpan(1.2f), 0, priceTypefaceString.length(), 0);
 
             // Duration must not be null here, since its length() is read below.
             String durationTypefaceString = planItem.getDuration();
-            SpannableString durationString = Util.typefaceString(holder.itemView.getContext(), 2131296263, durationTypefaceString);
+            SpannableString durationString = Util.typefaceString(holder.itemView.getContext(), R.font.roboto_medium, durationTypefaceString);
             durationString.setSpan(new RelativeSizeSpan(1f), 0, durationTypefaceString.length(), 0);
             holder.headerRightInfoTV.setText(TextUtils.concat(priceString, durationString));
         }

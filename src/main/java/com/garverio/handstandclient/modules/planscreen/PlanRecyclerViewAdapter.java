@@ -71,10 +71,10 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == 0) {
             // Rows and header use separate layouts; the holder type must match the view type that
             // onBindViewHolder checks.
-            v = inflater.inflate(2131493192, parent, false);
+            v = inflater.inflate(R.layout.view_plan_feature, parent, false);
             return new ItemViewHolder(v);
         } else {
-            v = inflater.inflate(2131493193, parent, false);
+            v = inflater.inflate(R.layout.view_plan_header, parent, false);
             return new HeaderViewHolder(v);
         }
     }
@@ -96,22 +96,22 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // All three icons are reset on every bind, because recycled holders keep the icons
             // from their last row.
-            int option1DrawableId = (planList.getItem1value()) ? 2131231523 : 2131230886;
-            int option2DrawableId = (planList.getItem2value()) ? 2131231523 : 2131230886;
-            int option3DrawableId = (planList.getItem3value()) ? 2131231523 : 2131230886;
+            int option1DrawableId = (planList.getItem1value()) ? R.drawable.tick_black : R.drawable.close_black;
+            int option2DrawableId = (planList.getItem2value()) ? R.drawable.tick_black : R.drawable.close_black;
+            int option3DrawableId = (planList.getItem3value()) ? R.drawable.tick_black : R.drawable.close_black;
 
             // The selected column uses the dark variants of the icons
             if (selectedColumn == 0) {
                 option1DrawableId = (planList.getItem1value()) ?
-                    2131231522 : 2131230885;
+                    R.drawable.tick_active : R.drawable.close_active;
             }
             else if (selectedColumn == 1) {
                 option2DrawableId = (planList.getItem2value()) ?
-                    2131231522 : 2131230885;
+                    R.drawable.tick_active : R.drawable.close_active;
             }
             else {
                 option3DrawableId = (planList.getItem3value()) ?
-                    2131231522 : 2131230885;
+                    R.drawable.tick_active : R.drawable.close_active;
             }
 
             itemViewHolder.plan1Value.setImageResource(option1DrawableId);
@@ -133,15 +133,15 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Every card is first reset to the unselected style. A recycled header would otherwise
         // keep the selected styling of a column that is no longer selected.
-        int darkRed = ContextCompat.getColor(context, 2131099865);
-        int red = ContextCompat.getColor(context, 2131099833);
-        headerViewHolder.card1Title.setBackgroundResource(2131230845);
+        int darkRed = ContextCompat.getColor(context, R.color.dark_red);
+        int red = ContextCompat.getColor(context, R.color.bright_red);
+        headerViewHolder.card1Title.setBackgroundResource(R.drawable.plan_title_unselected);
         headerViewHolder.card1Desc.setTextColor(red);
         headerViewHolder.card1Price.setTextColor(red);
-        headerViewHolder.card1Title.setBackgroundResource(2131230845);
+        headerViewHolder.card1Title.setBackgroundResource(R.drawable.plan_title_unselected);
         headerViewHolder.card2Desc.setTextColor(red);
         headerViewHolder.card2Price.setTextColor(red);
-        headerViewHolder.card3Title.setBackgroundResource(2131230845);
+        headerViewHolder.card3Title.setBackgroundResource(R.drawable.plan_title_unselected);
         headerViewHolder.card3Desc.setTextColor(red);
         headerViewHolder.card3Price.setTextColor(red);
 
@@ -162,9 +162,9 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         String option3price = planHeader.getItem3price() + "\n" + planHeader.getItem3duration();
         headerViewHolder.card3Price.setText(option3price);
 
-        headerViewHolder.card1Title.setBackgroundResource(2131230845);
-        headerViewHolder.card2Title.setBackgroundResource(2131230845);
-        headerViewHolder.card3Title.setBackgroundResource(2131230845);
+        headerViewHolder.card1Title.setBackgroundResource(R.drawable.plan_title_unselected);
+        headerViewHolder.card2Title.setBackgroundResource(R.drawable.plan_title_unselected);
+        headerViewHolder.card3Title.setBackgroundResource(R.drawable.plan_title_unselected);
 
         headerViewHolder.card1Desc.setTextColor(red);
         headerViewHolder.card2Desc.setTextColor(red);
@@ -173,9 +173,9 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         headerViewHolder.card2Price.setTextColor(red);
         headerViewHolder.card3Price.setTextColor(red);
 
-        headerViewHolder.row1card.setBackgroundResource(2131230843);
-        headerViewHolder.row2card.setBackgroundResource(2131230843);
-        headerViewHolder.row3card.setBackgroundResource(2131230843);
+        headerViewHolder.row1card.setBackgroundResource(R.drawable.plan_card_unselected);
+        headerViewHolder.row2card.setBackgroundResource(R.drawable.plan_card_unselected);
+        headerViewHolder.row3card.setBackgroundResource(R.drawable.plan_card_unselected);
 
         // Titles start hidden. GONE removes them from layout; further down, an active tag switches
         // a title to INVISIBLE, which keeps its space.
@@ -190,33 +190,33 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A null title becomes an empty string. The span then covers zero characters and only
             // the description is shown.
             String itemTitle = (planHeader.getItem1TitleText() != null) ? (planHeader.getItem1TitleText() + "\n") : "";
-            SpannableString cardTitle1 = Util.typefaceString(context, 2131296260, itemTitle);
+            SpannableString cardTitle1 = Util.typefaceString(context, R.font.roboto_black, itemTitle);
             // The title is drawn at 0.7 and the description at 0.8 of the view's text size, each
             // in its own typeface. When the description is null, this step is skipped and the
             // plain text set earlier remains.
             cardTitle1.setSpan(new RelativeSizeSpan(0.7f), 0, itemTitle.length(), 0);
             String itemDescription =  planHeader.getItem1Description();
-            SpannableString cardDescription1 = Util.typefaceString(context, 2131296257, itemDescription);
+            SpannableString cardDescription1 = Util.typefaceString(context, R.font.avenir_medium, itemDescription);
             cardDescription1.setSpan(new RelativeSizeSpan(0.8f), 0, itemDescription.length(), 0);
             headerViewHolder.card1Desc.setText(TextUtils.concat(cardTitle1, cardDescription1));
         }
 
         if (planHeader.getItem2Description() != null) {
             String itemTitle = (planHeader.getItem2TitleText() != null) ? (planHeader.getItem2TitleText() + "\n") : "";
-            SpannableString cardTitle2 = Util.typefaceString(context, 2131296260, itemTitle);
+            SpannableString cardTitle2 = Util.typefaceString(context, R.font.roboto_black, itemTitle);
             cardTitle2.setSpan(new RelativeSizeSpan(0.7f), 0, itemTitle.length(), 0);
             String itemDescription = planHeader.getItem2Description();
-            SpannableString cardDescription2 = Util.typefaceString(context, 2131296257, itemDescription);
+            SpannableString cardDescription2 = Util.typefaceString(context, R.font.avenir_medium, itemDescription);
             cardDescription2.setSpan(new RelativeSizeSpan(0.8f), 0, itemDescription.length(), 0);
             headerViewHolder.card2Desc.setText(TextUtils.concat(cardTitle2, cardDescription2));
         }
 
         if (planHeader.getItem3Description() != null) {
             String itemTitle = (planHeader.getItem3TitleText() != null) ? (planHeader.getItem3TitleText() + "\n") : "";
-            SpannableString cardTitle3 = Util.typefaceString(context, 2131296260, itemTitle);
+            SpannableString cardTitle3 = Util.typefaceString(context, R.font.roboto_black, itemTitle);
             cardTitle3.setSpan(new RelativeSizeSpan(0.7f), 0, itemTitle.length(), 0);
             String itemDescription = planHeader.getItem3Description();
-            SpannableString cardDescription3 = Util.typefaceString(context, 2131296257, itemDescription);
+            SpannableString cardDescription3 = Util.typefaceString(context, R.font.avenir_medium, itemDescription);
             cardDescription3.setSpan(new RelativeSizeSpan(0.8f), 0, itemDescription.length(), 0);
             headerViewHolder.card3Desc.setText(TextUtils.concat(cardTitle3, cardDescription3));
         }
@@ -224,20 +224,20 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Selected styling runs after the reset, so only one card ends up with the selected
         // background and dark text.
         if (selectedColumn == 0) {
-            headerViewHolder.row1card.setBackgroundResource(2131230836);
-            headerViewHolder.card1Title.setBackgroundResource(2131230839);
+            headerViewHolder.row1card.setBackgroundResource(R.drawable.plan_card_selected);
+            headerViewHolder.card1Title.setBackgroundResource(R.drawable.plan_title_selected);
             headerViewHolder.card1Desc.setTextColor(darkRed);
             headerViewHolder.card1Price.setTextColor(darkRed);
         }
         else if (selectedColumn == 1) {
-            headerViewHolder.row2card.setBackgroundResource(2131230836);
-            headerViewHolder.card2Title.setBackgroundResource(2131230839);
+            headerViewHolder.row2card.setBackgroundResource(R.drawable.plan_card_selected);
+            headerViewHolder.card2Title.setBackgroundResource(R.drawable.plan_title_selected);
             headerViewHolder.card2Desc.setTextColor(darkRed);
             headerViewHolder.card2Price.setTextColor(darkRed);
         }
         else {
-            headerViewHolder.row3card.setBackgroundResource(2131230836);
-            headerViewHolder.card3Title.setBackgroundResource(2131230839);
+            headerViewHolder.row3card.setBackgroundResource(R.drawable.plan_card_selected);
+            headerViewHolder.card3Title.setBackgroundResource(R.drawable.plan_title_selected);
             headerViewHolder.card3Desc.setTextColor(darkRed);
             headerViewHolder.card3Price.setTextColor(darkRed);
         }
@@ -251,12 +251,12 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
             headerViewHolder.row1ReebokTag.setVisibility(View.VISIBLE);
             headerViewHolder.card1Title.setVisibility(View.INVISIBLE);
             String itemTitle = (planHeader.getItem1TitleText() != null) ? (planHeader.getItem1TitleText() + "\n") : "";
-            SpannableString cardTitle1 = Util.typefaceString(context, 2131296260, itemTitle);
+            SpannableString cardTitle1 = Util.typefaceString(context, R.font.roboto_black, itemTitle);
             cardTitle1.setSpan(new RelativeSizeSpan(0.7f), 0, itemTitle.length(), 0);
             // The description's length is read here, so it must be non-null whenever this column's
             // tag flag is set.
             String itemDescription =  planHeader.getItem1Description();
-            SpannableString cardDescription1 = Util.typefaceString(context, 2131296257, itemDescription);
+            SpannableString cardDescription1 = Util.typefaceString(context, R.font.avenir_medium, itemDescription);
             cardDescription1.setSpan(new RelativeSizeSpan(0.8f), 0, itemDescription.length(), 0);
             headerViewHolder.card1Desc.setText(TextUtils.concat(cardTitle1, cardDescription1));
         }
@@ -264,10 +264,10 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
             headerViewHolder.row2ReebokTag.setVisibility(View.VISIBLE);
             headerViewHolder.card2Title.setVisibility(View.INVISIBLE);
             String itemTitle = (planHeader.getItem2TitleText() != null) ? (planHeader.getItem2TitleText() + "\n") : "";
-            SpannableString cardTitle2 = Util.typefaceString(context, 2131296260, itemTitle);
+            SpannableString cardTitle2 = Util.typefaceString(context, R.font.roboto_black, itemTitle);
             cardTitle2.setSpan(new RelativeSizeSpan(0.7f), 0, itemTitle.length(), 0);
             String itemDescription = planHeader.getItem2Description();
-            SpannableString cardDescription2 = Util.typefaceString(context, 2131296257, itemDescription);
+            SpannableString cardDescription2 = Util.typefaceString(context, R.font.avenir_medium, itemDescription);
             cardDescription2.setSpan(new RelativeSizeSpan(0.8f), 0, itemDescription.length(), 0);
             headerViewHolder.card2Desc.setText(TextUtils.concat(cardTitle2, cardDescription2));
         }
@@ -275,10 +275,10 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
             headerViewHolder.row3ReebokTag.setVisibility(View.VISIBLE);
             headerViewHolder.card3Title.setVisibility(View.INVISIBLE);
             String itemTitle = (planHeader.getItem3TitleText() != null) ? (planHeader.getItem3TitleText() + "\n") : "";
-            SpannableString cardTitle3 = Util.typefaceString(context, 2131296260, itemTitle);
+            SpannableString cardTitle3 = Util.typefaceString(context, R.font.roboto_black, itemTitle);
             cardTitle3.setSpan(new RelativeSizeSpan(0.7f), 0, itemTitle.length(), 0);
             String itemDescription = planHeader.getItem3Description();
-            SpannableString cardDescription3 = Util.typefaceString(context, 2131296257, itemDescription);
+            SpannableString cardDescription3 = Util.typefaceString(context, R.font.avenir_medium, itemDescription);
             cardDescription3.setSpan(new RelativeSizeSpan(0.8f), 0, itemDescription.length(), 0);
             headerViewHolder.card3Desc.setText(TextUtils.concat(cardTitle3, cardDescription3));
         }
@@ -338,17 +338,17 @@ public class PlanRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
          * Like the lambdas set during binding, this goes through updateSelectedRow, so a repeat
          * selection does nothing.
          */
-        @OnClick({2131362257, 2131362258, 2131362259})
+        @OnClick({R.id.option1View, R.id.option2View, R.id.option3View})
         public void onClick(View view) {
             switch(view.getId())
             {
-                case 2131362257:
+                case R.id.option1View:
                     updateSelectedRow(0);
                     break;
-                case 2131362258:
+                case R.id.option2View:
                     updateSelectedRow(1);
                     break;
-                case 2131362259:
+                case R.id.option3View:
                     updateSelectedRow(2);
                     break;
             }

@@ -25,14 +25,14 @@ import com.garverio.handstandclient.R;
  * the dialog is first created never reaches the views.
  */
 public class CustomAlertDialog extends Dialog {
-    @BindView(2131363004) TextView positive_btn;
-    @BindView(2131362891) TextView negative_btn;
-    @BindView(2131362892) TextView neutral_btn;
-    @BindView(2131361916) TextView alert_text_tile;
-    @BindView(2131361915) TextView alert_text;
-    @BindView(2131362808) LottieAnimationView lottie_animation_view;
-    @BindView(2131362375) EditText edit_text_field;
-    @BindView(2131363238) Space title_top_space;
+    @BindView(R.id.positive_btn) TextView positive_btn;
+    @BindView(R.id.negative_btn) TextView negative_btn;
+    @BindView(R.id.neutral_btn) TextView neutral_btn;
+    @BindView(R.id.alert_text_tile) TextView alert_text_tile;
+    @BindView(R.id.alert_text) TextView alert_text;
+    @BindView(R.id.lottie_animation_view) LottieAnimationView lottie_animation_view;
+    @BindView(R.id.edit_text_field) EditText edit_text_field;
+    @BindView(R.id.title_top_space) Space title_top_space;
     private String titleText = null;
     private String assetFile = null;
     private String subText = null;

@@ -156,7 +156,7 @@ public class FilterActivity extends ToolbarActivity
                 .inject(FilterActivity.this);
 
         showBackButton();
-        showToolbarRightText(getString(2131820701));
+        showToolbarRightText(getString(R.string.clear));
 
         // A missing type extra defaults to 0, the studio filter.
         type = getIntent().getIntExtra("com.garverio.handstandclient.FILTER_TYPE", 0);
@@ -182,8 +182,8 @@ public class FilterActivity extends ToolbarActivity
 
         switch (type) {
             case 1:
-                filterType.setText(2131820864);
-                filterDescription.setText(2131820863);
+                filterType.setText(R.string.filter_videos_title);
+                filterDescription.setText(R.string.filter_videos_description);
                 filterDateSelector.setVisibility(View.GONE);
                 trainerSelectors.setVisibility(View.GONE);
                 videoSelectors.setVisibility(View.VISIBLE);
@@ -215,8 +215,8 @@ public class FilterActivity extends ToolbarActivity
             // `default` sits before `case 0`, so any unknown type falls through into the studio
             // layout.
             case 0:
-                filterType.setText(2131820862);
-                filterDescription.setText(2131820861);
+                filterType.setText(R.string.filter_trainers_title);
+                filterDescription.setText(R.string.filter_trainers_description);
                 filterDateSelector.setVisibility(View.VISIBLE);
                 trainerSelectors.setVisibility(View.VISIBLE);
                 videoSelectors.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class FilterActivity extends ToolbarActivity
      * used only when every filter of the current mode is empty.
      */
     void updateClearTxtColor(boolean showAlpha) {
-        int colorId = 2131099865;
+        int colorId = R.color.dark_red;
         if (!showAlpha) {
             switch (type) {
                 case 1:
@@ -312,7 +312,7 @@ public class FilterActivity extends ToolbarActivity
                             !(selectedVideoTypes.size() > 0) &&
                             !popularBtn.isSelected() &&
                             !newBtn.isSelected())
-                        colorId = 2131100252;
+                        colorId = R.color.clear_disabled;
                     break;
                 case 0:
                     if (trainerTimeSelector.getText().toString().trim().isEmpty() &&
@@ -321,11 +321,11 @@ public class FilterActivity extends ToolbarActivity
                             !popularBtn.isSelected() &&
                             !newBtn.isSelected() &&
                             !(weeklyCalendarAdapter != null && weeklyCalendarAdapter.selectedDate != null))
-                        colorId = 2131100252;
+                        colorId = R.color.clear_disabled;
                     // With the map shown, a picked address alone keeps the first colour, even when
                     // every other filter is empty.
                     if (showMap && selectedAddress != null)
-                        colorId = 2131099865;
+                        colorId = R.color.dark_red;
                     break;
             }
         }
@@ -339,7 +339,7 @@ public class FilterActivity extends ToolbarActivity
 
     @Override
     protected int getLayout() {
-        return 2131492907;
+        return R.layout.activity_filter;
     }
 
     @Override
@@ -381,7 +381,7 @@ public class FilterActivity extends ToolbarActivity
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        mGoogleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(FilterActivity.this, 2131755030));
+        mGoogleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(FilterActivity.this, R.raw.map_style));
         mGoogleMap.setOnCameraIdleListener(this);
         mGoogleMap.setOnCameraMoveStartedListener(this);
         // The camera opens on the applied filter's address, otherwise on the original searched

@@ -41,7 +41,7 @@ public class OnboardingActivity extends BaseActivity {
 
     @Override
     protected int getLayout() {
-        return 2131492917;
+        return R.layout.activity_onboarding;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OnboardingFragment extends BaseFragment {
 
 	@Override
 	public int getFragmentLayout() {
-		return 2131493055;
+		return R.layout.fragment_onboarding;
 	}
 
 	/**
@@ -56,25 +56,25 @@ public class OnboardingFragment extends BaseFragment {
 			// Page 0 keeps the logos container visible and the layout's own title and content
 			// texts.
 			case 0:
-				mBackgroundIV.setImageResource(2131231391);
+				mBackgroundIV.setImageResource(R.drawable.onboarding_bg_0);
 				break;
 			case 1:
 				mLogosContainerLL.setVisibility(View.GONE);
-				mBackgroundIV.setImageResource(2131231393);
-				mTitleTV.setText(Util.getString(mTitleTV.getContext(), 2131820905));
-				mContentTV.setText(Util.getString(mTitleTV.getContext(), 2131820597));
+				mBackgroundIV.setImageResource(R.drawable.onboarding_bg_1);
+				mTitleTV.setText(Util.getString(mTitleTV.getContext(), R.string.onboarding_page1_title));
+				mContentTV.setText(Util.getString(mTitleTV.getContext(), R.string.onboarding_page1_text));
 				break;
 			case 2:
 				mLogosContainerLL.setVisibility(View.GONE);
-				mBackgroundIV.setImageResource(2131231394);
-				mTitleTV.setText(Util.getString(mTitleTV.getContext(), 2131821051));
-				mContentTV.setText(Util.getString(mTitleTV.getContext(), 2131821350));
+				mBackgroundIV.setImageResource(R.drawable.onboarding_bg_2);
+				mTitleTV.setText(Util.getString(mTitleTV.getContext(), R.string.onboarding_page2_title));
+				mContentTV.setText(Util.getString(mTitleTV.getContext(), R.string.onboarding_page2_text));
 				break;
 			case 3:
 				mLogosContainerLL.setVisibility(View.GONE);
-				mBackgroundIV.setImageResource(2131231392);
-				mTitleTV.setText(Util.getString(mTitleTV.getContext(), 2131820782));
-				mContentTV.setText(Util.getString(mTitleTV.getContext(), 2131820783));
+				mBackgroundIV.setImageResource(R.drawable.onboarding_bg_3);
+				mTitleTV.setText(Util.getString(mTitleTV.getContext(), R.string.onboarding_page3_title));
+				mContentTV.setText(Util.getString(mTitleTV.getContext(), R.string.onboarding_page3_text));
 				break;
 			// Numbers outside 0 to 3 leave the layout exactly as inflated.
 			default:

@@ -3,6 +3,7 @@ package com.garverio.handstandclient.modules.homescreen.homescreenfragments.favo
 import android.content.Context;
 import android.os.Bundle;
 
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.basepackage.BaseFragment;
 
 /**
@@ -51,7 +52,7 @@ public class FavoritesFragment extends BaseFragment {
 
     @Override
     public int getFragmentLayout() {
-        return 2131493048;
+        return R.layout.fragment_favorites;
     }
 
     /**

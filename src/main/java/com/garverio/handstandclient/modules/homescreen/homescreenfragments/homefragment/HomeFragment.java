@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public int getFragmentLayout() {
-        return 2131493050;
+        return R.layout.fragment_home;
     }
 
     /**

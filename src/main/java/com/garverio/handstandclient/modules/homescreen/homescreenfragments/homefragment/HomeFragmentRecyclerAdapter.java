@@ -93,7 +93,7 @@ public class HomeFragmentRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         switch (viewType) {
             // Booking card
             case 1:
-                view = LayoutInflater.from(context).inflate(2131492949, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.home_card_booking, parent, false);
                 BookingViewHolder bookingViewHolder = new BookingViewHolder(view, homeActivityinterfaceForHomeFragment);
                 return bookingViewHolder;
 

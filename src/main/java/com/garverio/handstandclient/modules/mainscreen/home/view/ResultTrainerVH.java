@@ -57,7 +57,7 @@ public class ResultTrainerVH extends RecyclerView.ViewHolder {
             mTrainerLocation.setText(trainer.getCity());
             mTrainerColor.setBackgroundColor(Util.getTrainerColor(trainer.getColor()));
 
-            Glide.with(mTrainerPhoto).load(trainer.getAvatar()).apply(new RequestOptions().placeholder(2131231406)).into(mTrainerPhoto);
+            Glide.with(mTrainerPhoto).load(trainer.getAvatar()).apply(new RequestOptions().placeholder(R.drawable.placeholder)).into(mTrainerPhoto);
 
             itemView.setOnClickListener(view -> {
                 // Only an explicit false blocks opening. A null active flag counts as available.

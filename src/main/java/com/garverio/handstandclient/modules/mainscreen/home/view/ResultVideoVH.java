@@ -57,7 +57,7 @@ public class ResultVideoVH extends RecyclerView.ViewHolder {
         // row.
         String videoDuration = "";
 
-        Glide.with(mVideoThumbnail).load(video.getImg()).apply(new RequestOptions().placeholder(2131231406))
+        Glide.with(mVideoThumbnail).load(video.getImg()).apply(new RequestOptions().placeholder(R.drawable.placeholder))
                 .into(mVideoThumbnail);
 
         if (video.getTranscodedVideos() != null && video.getTranscodedVideos().size() > 0) {

@@ -44,7 +44,7 @@ public class TypesVH extends RecyclerView.ViewHolder {
      */
     public void setSelection(boolean gotSelected) {
         if (gotSelected) {
-            exploreItemImage.setBackgroundResource(2131230838);
+            exploreItemImage.setBackgroundResource(R.drawable.explore_item_selected);
         } else {
             exploreItemImage.setBackground(null);
         }

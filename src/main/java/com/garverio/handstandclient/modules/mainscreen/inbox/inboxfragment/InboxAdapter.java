@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.chat.ChatMessage;
 import com.garverio.handstandclient.api.chat.User;
 import com.garverio.handstandclient.api.inbox.InboxData;
@@ -64,7 +65,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
   @NonNull
   @Override
   public InboxChatItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(2131493072, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inbox, parent, false);
     return new InboxChatItemViewHolder(view);
   }
 
@@ -81,7 +82,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
 
     User trainer = inboxData.getTrainer(context);
     if (trainer != null) {
-      ImageLoader.loadImageWithPlaceholder(holder.mTrainerPictureIV, trainer.getAvatar(), 2131230817);
+      ImageLoader.loadImageWithPlaceholder(holder.mTrainerPictureIV, trainer.getAvatar(), R.drawable.avatar_placeholder);
       // The last name shrinks to its initial plus a dot. A null or empty last name gives "", which
       // leaves a trailing space: "Jo " instead of "Jo K.".
       String trainerLastInitial = trainer.getLastName() == null || trainer.getLastName().isEmpty()
@@ -90,7 +91,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
       trainerNameFull = String.format(Locale.getDefault(), "%s %s", trainer.getFirstName(), trainerLastInitial);
       holder.mTrainerNameTV.setText(trainerNameFull);
     } else {
-      ImageLoader.loadImageWithPlaceholder(holder.mTrainerPictureIV, null, 2131230817);
+      ImageLoader.loadImageWithPlaceholder(holder.mTrainerPictureIV, null, R.drawable.avatar_placeholder);
       holder.mTrainerNameTV.setText(trainerNameFull);
     }
     // Copy for use inside the click listener
@@ -112,32 +113,32 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
       // bookings with status 1, and only after that status 9 or 8, whatever the time. A start time
       // exactly equal to now fails the first three tests.
       if (workoutObject.getStartsAt().getTime() > currentTime && workoutObject.getStatus() == 1) {
-        statusResourceId = 2131231324;
-        statusTVString = Util.getString(context, 2131821372);
-        statusTVColorRes = 2131099865;
-        statusIVString = Util.getString(context, 2131820757);
+        statusResourceId = R.drawable.inbox_confirmed;
+        statusTVString = Util.getString(context, R.string.upcoming_session);
+        statusTVColorRes = R.color.dark_red;
+        statusIVString = Util.getString(context, R.string.confirmed);
       } else if (workoutObject.getStartsAt().getTime() > currentTime && workoutObject.getStatus() == 0) {
-        statusResourceId = 2131231325;
-        statusTVString = Util.getString(context, 2131821247);
-        statusTVColorRes = 2131100355;
-        statusIVString = Util.getString(context, 2131821080);
+        statusResourceId = R.drawable.inbox_pending;
+        statusTVString = Util.getString(context, R.string.session_requested);
+        statusTVColorRes = R.color.status_pending;
+        statusIVString = Util.getString(context, R.string.pending);
       } else if (workoutObject.getStartsAt().getTime() < currentTime && workoutObject.getStatus() == 1) {
-        statusResourceId = 2131231323;
-        statusTVString = Util.getString(context, 2131821157);
+        statusResourceId = R.drawable.inbox_completed;
+        statusTVString = Util.getString(context, R.string.previous_session);
         statusTVColorRes = android.R.color.black;
-        statusIVString = Util.getString(context, 2131820754);
+        statusIVString = Util.getString(context, R.string.completed);
       } else if (workoutObject.getStatus() == 9) {
-        statusResourceId = 2131231327;
-        statusTVString = Util.getString(context, 2131821249);
-        statusTVColorRes = 2131100356;
-        statusIVString = Util.getString(context, 2131821186);
+        statusResourceId = R.drawable.inbox_rescheduled;
+        statusTVString = Util.getString(context, R.string.session_rescheduled);
+        statusTVColorRes = R.color.status_rescheduled;
+        statusIVString = Util.getString(context, R.string.rescheduled);
       } else if (workoutObject.getStatus() == 8) {
-        statusResourceId = 2131231321;
-        statusTVString = Util.getString(context, 2131821245);
-        statusTVColorRes = 2131100354;
-        statusIVString = Util.getString(context, 2131820645);
+        statusResourceId = R.drawable.inbox_cancelled;
+        statusTVString = Util.getString(context, R.string.session_cancelled);
+        statusTVColorRes = R.color.status_cancelled;
+        statusIVString = Util.getString(context, R.string.cancelled);
       } else {
-        statusResourceId = 2131231324;
+        statusResourceId = R.drawable.inbox_confirmed;
         statusTVColorRes = android.R.color.black;
       }
 
@@ -163,9 +164,9 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
     }
 
     // Unread chats get one font with black preview text. Read chats get the other font and colour.
-    int fontResourceId = inboxData.hasUnreadMessages() ? 2131296261 : 2131296264;
+    int fontResourceId = inboxData.hasUnreadMessages() ? R.font.roboto_bold : R.font.roboto_regular;
     final Typeface typeface = ResourcesCompat.getFont(context, fontResourceId);
-    int tvColorRes = inboxData.hasUnreadMessages() ? android.R.color.black : 2131099916;
+    int tvColorRes = inboxData.hasUnreadMessages() ? android.R.color.black : R.color.dark_grey_text;
     holder.mPreviewTV.setTextColor(Util.getColor(context, tvColorRes));
     holder.mPreviewTV.setTypeface(typeface);
 
@@ -175,7 +176,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
       // With no booking, or when chat is not allowed, the row shows an alert and the listener is
       // not called.
       if (workoutObject == null || !inboxData.isChatAllowed()) {
-        Util.showAlertMessage(context, Util.getString(context, 2131820661), Toast.LENGTH_LONG);
+        Util.showAlertMessage(context, Util.getString(context, R.string.chat_not_allowed), Toast.LENGTH_LONG);
         return;
       }
       Util.trackEvent(view.getContext(), "FILTER_CLEAR_ACTION1", "User", mixpanelAPI, eventsLogger, tracker);

@@ -958,7 +958,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 TransitionManager.beginDelayedTransition(mProfilePhotoHolder);
                 mProfilePhotoOverlay.setVisibility(View.INVISIBLE);
                 mProfilePhotoText.setTextColor(defColor);
-                mProfilePhotoIndicator.setImageResource(2131231424);
+                mProfilePhotoIndicator.setImageResource(R.drawable.profile_photo_indicator);
                 mProfilePhotoChangeHolder.collapse();
                 // Leaving the photo section discards a cropped but unsaved picture and shows the
                 // stored one again.
@@ -967,19 +967,19 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 break;
             case BILLING_CARDS:
                 mCardInfoText.setTextColor(defColor);
-                mCardInfoIndicator.setImageResource(2131230832);
+                mCardInfoIndicator.setImageResource(R.drawable.card_info_indicator);
                 existingCardContainer.setVisibility(View.VISIBLE);
                 newCardContainer.setVisibility(View.GONE);
                 mBillingEL.collapse();
                 break;
             case PARTNER_US:
                 mPartnerListText.setTextColor(defColor);
-                mPartnerListIndicator.setImageResource(2131231395);
+                mPartnerListIndicator.setImageResource(R.drawable.partner_list_indicator);
                 mPartnerListEL.collapse();
                 break;
             case MY_INJURIES:
                 mInjuriesText.setTextColor(defColor);
-                mInjuriesIndicator.setImageResource(2131231332);
+                mInjuriesIndicator.setImageResource(R.drawable.injuries_indicator);
                 mInjuriesEL.collapse();
                 break;
         }
@@ -995,7 +995,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                     mProfilePhotoText.setTextColor(defColor);
                     mProfilePhotoIndicator.setImageDrawable(Util.changeDrawableColor(
                             mProfilePhotoIndicator.getContext(),
-                            2131231424,
+                            R.drawable.profile_photo_indicator,
                             defColor));
                     mProfilePhotoChangeHolder.expand();
                     break;
@@ -1003,7 +1003,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                     mCardInfoText.setTextColor(defColor);
                     mCardInfoIndicator.setImageDrawable(Util.changeDrawableColor(
                             mProfilePhotoIndicator.getContext(),
-                            2131230832,
+                            R.drawable.card_info_indicator,
                             defColor));
                     mBillingEL.expand();
                     break;
@@ -1011,7 +1011,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                     mPartnerListText.setTextColor(defColor);
                     mPartnerListIndicator.setImageDrawable(Util.changeDrawableColor(
                             mPartnerListIndicator.getContext(),
-                            2131231395,
+                            R.drawable.partner_list_indicator,
                             defColor));
                     mPartnerListEL.expand();
                     break;
@@ -1019,7 +1019,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                     mInjuriesText.setTextColor(defColor);
                     mInjuriesIndicator.setImageDrawable(Util.changeDrawableColor(
                             mPartnerListIndicator.getContext(),
-                            2131231332,
+                            R.drawable.injuries_indicator,
                             defColor));
                     mInjuriesEL.expand();
                     break;

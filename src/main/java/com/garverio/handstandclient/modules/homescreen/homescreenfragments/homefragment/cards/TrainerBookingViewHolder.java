@@ -100,7 +100,7 @@ public class TrainerBookingViewHolder extends RecyclerView.ViewHolder {
         if (lastUsedColor == -1 || lastUsedColor != userColor) {
             lastUsedColor = userColor;
             // 2131231471: tag drawable resource tinted with the user's color
-            tagImage.setImageDrawable(Util.changeDrawableColor(context, 2131231471, userColor));
+            tagImage.setImageDrawable(Util.changeDrawableColor(context, R.drawable.tag, userColor));
         }
     }
 

@@ -14,6 +14,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.newworkouts.WorkoutObject;
 import com.garverio.handstandclient.api.trainersearch.TrainerResult;
 import com.garverio.handstandclient.modules.mainscreen.inbox.pendingactivity.view.PendingApprovalsVH;
@@ -78,7 +79,7 @@ public class PendingApprovalsAdapter extends RecyclerView.Adapter<PendingApprova
     @NonNull
     @Override
     public PendingApprovalsVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493073, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_approval, parent, false);
         return new PendingApprovalsVH(view);
     }
 
@@ -130,12 +131,12 @@ public class PendingApprovalsAdapter extends RecyclerView.Adapter<PendingApprova
                         Util.trackEvent(layout.getContext(), "pending_reveal_reschedule",
                                 "User", mixpanelAPI, eventsLogger, tracker);
                         layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(),
-                                2131100357));
+                                R.color.swipe_reschedule));
                         break;
                     case Right:
                         Util.trackEvent(layout.getContext(), "pending_reveal_accept",
                                 "User", mixpanelAPI, eventsLogger, tracker);
-                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), 2131099865));
+                        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.dark_red));
                         break;
                 }
             }
@@ -172,10 +173,10 @@ public class PendingApprovalsAdapter extends RecyclerView.Adapter<PendingApprova
         if (mLastOpenedPos == position) {
             switch (mLastDragEdge) {
                 case Left:
-                    viewHolder.mSwipeLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.mSwipeLayout.getContext(), 2131100357));
+                    viewHolder.mSwipeLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.mSwipeLayout.getContext(), R.color.swipe_reschedule));
                     break;
                 case Right:
-                    viewHolder.mSwipeLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.mSwipeLayout.getContext(), 2131099865));
+                    viewHolder.mSwipeLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.mSwipeLayout.getContext(), R.color.dark_red));
                     break;
             }
             viewHolder.mSwipeLayout.open(false, false, mLastDragEdge);

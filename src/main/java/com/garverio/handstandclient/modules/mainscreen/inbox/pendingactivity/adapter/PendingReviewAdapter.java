@@ -12,6 +12,7 @@ import com.daimajia.swipe.SimpleSwipeListener;
 import com.daimajia.swipe.SwipeLayout;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.Tracker;
+import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.newworkouts.WorkoutObject;
 import com.garverio.handstandclient.api.trainersearch.TrainerResult;
 import com.garverio.handstandclient.modules.mainscreen.inbox.pendingactivity.view.PendingReviewVH;
@@ -62,7 +63,7 @@ public class PendingReviewAdapter extends RecyclerView.Adapter<PendingReviewVH> 
     @NonNull
     @Override
     public PendingReviewVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493074, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pending_review, parent, false);
         return new PendingReviewVH(view);
     }
 

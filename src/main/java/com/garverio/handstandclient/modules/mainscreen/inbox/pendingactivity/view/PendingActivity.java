@@ -81,7 +81,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
 
     @Override
     protected int getLayout() {
-        return 2131492919;
+        return R.layout.activity_pending;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
         // The count covers the whole list and is zero when it is empty.
         Collections.reverse(pendingApprovals);
         int numSessions = pendingApprovals.size();
-        mPendingSessionsTV.setText(Util.getString(this, 2131821082, numSessions));
+        mPendingSessionsTV.setText(Util.getString(this, R.string.pending_sessions, numSessions));
         mPendingApprovalsAdapter.setPendingData(pendingApprovals);
     }
 
@@ -162,7 +162,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
         // Same in-place reversal and counting as the approvals list.
         Collections.reverse(pendingReviews);
         int numReviews = pendingReviews.size();
-        mPendingReviewsTV.setText(Util.getString(this, 2131821081, numReviews));
+        mPendingReviewsTV.setText(Util.getString(this, R.string.pending_reviews, numReviews));
         mPendingReviewAdapter.setPendingData(pendingReviews);
     }
 

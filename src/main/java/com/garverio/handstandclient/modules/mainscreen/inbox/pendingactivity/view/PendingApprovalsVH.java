@@ -120,7 +120,7 @@ public class PendingApprovalsVH extends RecyclerView.ViewHolder implements OnMap
             MapsInitializer.initialize(itemView.getContext());
             googleMap.getUiSettings().setMapToolbarEnabled(false);
             googleMap.setMapStyle(
-                    MapStyleOptions.loadRawResourceStyle(itemView.getContext(), 2131755030));
+                    MapStyleOptions.loadRawResourceStyle(itemView.getContext(), R.raw.map_style));
             if (mMapLocation != null)
                 updateMapContents();
         }
@@ -130,7 +130,7 @@ public class PendingApprovalsVH extends RecyclerView.ViewHolder implements OnMap
         // Clears the marker left from the row's previous binding before the new one is added.
         mGoogleMap.clear();
         mGoogleMap.addMarker(new MarkerOptions().position(mMapLocation)
-                .icon(BitmapDescriptorFactory.fromResource(2131231348)));
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker)));
 
         // Centres the map on the marker at a fixed zoom of 12.
         CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(mMapLocation, 12f);

@@ -370,13 +370,13 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         long startsAtTime = mReservation.getStartsAt().getTime();
         int color = android.R.color.black;
         if (startsAtTime > currentTime && mReservation.getStatus() == 1) {
-            color = 2131099865;
-            status = Util.getString(this, 2131820757);
+            color = R.color.dark_red;
+            status = Util.getString(this, R.string.confirmed);
         } else if (mReservation.getStartsAt().getTime() > currentTime && mReservation.getStatus() == 0) {
-            color = 2131100355;
-            status = Util.getString(this, 2131821080);
+            color = R.color.status_pending;
+            status = Util.getString(this, R.string.pending);
         } else if (mReservation.getStartsAt().getTime() < currentTime) {
-            status = Util.getString(this, 2131820754);
+            status = Util.getString(this, R.string.completed);
         }
         mStatusTV.setText(status);
         mStatusTV.setTextColor(Util.getColor(this, color));
@@ -385,7 +385,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
     @Override
     public void initialize() {
         mDateFormatter = new HandstandDateFormatter(this);
-        mReasonList = getResources().getStringArray(2130903041);
+        mReasonList = getResources().getStringArray(R.array.reschedule_reasons);
         String reservationString = getIntent().getStringExtra("reservation_id_extra");
         if (reservationString != null) {
             // The rest of this screen reads mReservation, so it assumes this extra is present.
@@ -508,7 +508,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         MapsInitializer.initialize(this);
         mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
         mGoogleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                this, 2131755030));
+                this, R.raw.map_style));
         // The marker is drawn here only if setUpHeader has already set the location. Otherwise
         // setUpHeader draws it.
         if (mMapLocation != null) updateMapContents();
@@ -521,7 +521,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
             // Add a marker for the session location.
             mGoogleMap.addMarker(new MarkerOptions()
                     .position(mMapLocation)
-                    .icon(BitmapDescriptorFactory.fromResource(2131231348)));
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_marker)));
             // Center the camera on the session location:
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(mMapLocation, 12);
             mGoogleMap.moveCamera(cameraUpdate);
@@ -585,17 +585,17 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         // A label still equal to this string counts as no reason chosen. Checks run in order
         // (reason, date, time), and only the first failure is shown.
         if (mReasonTV.getText().toString().equals(Util.getString(RescheduleSessionActivity.this,
-                2131821179))) {
+                R.string.select_a_reason))) {
             Util.showAlertMessage(RescheduleSessionActivity.this,
-                    Util.getString(RescheduleSessionActivity.this, 2131821151), 1);
+                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_reason), 1);
             return false;
         } else if (selectedDate == null) {
             Util.showAlertMessage(RescheduleSessionActivity.this,
-                    Util.getString(RescheduleSessionActivity.this, 2131821149), 1);
+                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_date), 1);
             return false;
         } else if (selectedTime == null) {
             Util.showAlertMessage(RescheduleSessionActivity.this,
-                    Util.getString(RescheduleSessionActivity.this, 2131821152), 1);
+                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_time), 1);
             return false;
         }
         return true;
@@ -614,7 +614,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
 
     @Override
     protected int getLayout() {
-        return 2131492927;
+        return R.layout.activity_reschedule_session;
     }
 
     @Override

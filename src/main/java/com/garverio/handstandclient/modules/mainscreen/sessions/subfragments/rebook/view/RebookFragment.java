@@ -43,13 +43,13 @@ public class RebookFragment extends BaseFragment implements RebookAdapter.Rebook
 
     @Override
     public int getFragmentLayout() {
-        return 2131493059;
+        return R.layout.fragment_rebook;
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with a themed copy of the inflater, so this screen uses the theme given here
         // instead of the activity's.
-        LayoutInflater customInflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), 2131886294));
+        LayoutInflater customInflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.RebookTheme));
         View view = customInflater.inflate(getFragmentLayout(), null, false);
         return view;
     }
