@@ -73,15 +73,15 @@ class SendAdditionalCommentModelImpl implements ResponseHandler.ResponseHandlerC
 
 
     @Override
-    public void failureResponse(String msgCode, int statusCode, Response<?> response, Object errorBody, String errorCode) {
-        // Both failure paths pass on only the message code. The status code, response and error
-        // body are dropped.
-        commentsCallback.failure(msgCode);
+    public void failureResponse(String message, int statusCode, Response<?> response, Object typeMarker, String tag) {
+        // Both failure paths pass on only the message. The status code, response and type
+        // marker are dropped.
+        commentsCallback.failure(message);
     }
 
     @Override
-    public void criticalFailure(String msgCode, Object t, String error) {
-        commentsCallback.failure(msgCode);
+    public void criticalFailure(String message, Object t, String tag) {
+        commentsCallback.failure(message);
     }
 
 }

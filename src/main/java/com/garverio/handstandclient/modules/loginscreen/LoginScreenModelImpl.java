@@ -169,9 +169,9 @@ class LoginScreenModelImpl implements ResponseHandler.ResponseHandlerCallbackFor
     }
 
     @Override
-    public void failureResponse(String callerID, int statusCode, Response<?> errorResponse, Object extras, String errorMessage) {
-        // The caller id, not errorMessage, is what gets passed to loginError here.
-        loginListener.loginError(callerID);
+    public void failureResponse(String message, int statusCode, Response<?> errorResponse, Object extras, String tag) {
+        // The server's message, not the tag, is what gets passed to loginError here.
+        loginListener.loginError(message);
     }
 
     @Override

@@ -56,12 +56,12 @@ public class MainActivityModelImpl implements ResponseHandler.ResponseHandlerCal
      * Failures are not reported to the user from here.
      */
     @Override
-    public void failureResponse(String tag, int eCode, Response<?> errorResponse, Object data, String message) {
+    public void failureResponse(String message, int eCode, Response<?> errorResponse, Object data, String tag) {
 
     }
 
     @Override
-    public void criticalFailure(String tag, Object data, String message) {
+    public void criticalFailure(String message, Object data, String tag) {
 
     }
 }

@@ -21,12 +21,12 @@ public class PlanPackageModelImplementation implements ResponseHandler.ResponseH
      * Both failure paths leave mGetPlansCallback uncalled.
      */
     @Override
-    public void criticalFailure(String apiName, Object object, String errorMessage) {
+    public void criticalFailure(String message, Object object, String tag) {
 
     }
 
     @Override
-    public void failureResponse(String apiName, int error, Response<?> response, Object object, String errorMessage) {
+    public void failureResponse(String message, int error, Response<?> response, Object object, String tag) {
 
     }
 

@@ -110,7 +110,7 @@ public class CreateAccountActivityModelImpl implements ResponseHandler.ResponseH
     }
 
     @Override
-    public void failureResponse(String errorString, int errorCode, Response<?> response, Object responseType, String errorType) {
+    public void failureResponse(String errorString, int errorCode, Response<?> response, Object responseType, String tag) {
         // Dispatches on the type the request was made with, not on the body. Failures for any
         // other type are dropped.
         if(responseType instanceof RegisterResponse){
@@ -122,7 +122,7 @@ public class CreateAccountActivityModelImpl implements ResponseHandler.ResponseH
     }
 
     @Override
-    public void criticalFailure(String errorString, Object responseType, String errorType) {
+    public void criticalFailure(String errorString, Object responseType, String tag) {
         // Same routing as failureResponse. Critical errors for other types produce no callback.
         if(responseType instanceof RegisterResponse) {
             networkCallbacks.createAccountFailed(errorString);

@@ -41,14 +41,14 @@ class EnterEmailModelImpl implements ResponseHandler.ResponseHandlerCallback, En
     }
 
     @Override
-    public void failureResponse(String message, int errorCode, Response<?> response, Object errorResponse, String customMsg) {
-        // Only the message reaches the listener. The error code, response and error body are
+    public void failureResponse(String message, int errorCode, Response<?> response, Object typeMarker, String tag) {
+        // Only the message reaches the listener. The error code, response and type marker are
         // dropped.
         enterEmailListener.onFailure(message);
     }
 
     @Override
-    public void criticalFailure(String message, Object errorResponse, String customMsg) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         enterEmailListener.onFailure(message);
     }
 }

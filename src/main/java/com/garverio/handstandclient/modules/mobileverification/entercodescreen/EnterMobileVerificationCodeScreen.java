@@ -208,12 +208,12 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
             }
 
             @Override
-            public void failureResponse(String message, int errorCodeAvailable, Response<?> response, @Nullable Object errorDataAvailable, String error) {
+            public void failureResponse(String message, int errorCodeAvailable, Response<?> response, @Nullable Object typeMarker, String tag) {
                 showMessage(message, true, SnackBarAction.NONE);
             }
 
             @Override
-            public void criticalFailure(String message, Object call, String error) {
+            public void criticalFailure(String message, Object typeMarker, String tag) {
                 showMessage("Requesting SMS Failed, Retry", true, SnackBarAction.RETRY_TWILIO);
             }
 
@@ -235,14 +235,14 @@ public class EnterMobileVerificationCodeScreen extends BaseActivity {
             }
 
             @Override
-            public void failureResponse(String message, int errorCodeAvailable, Response<?> response, @Nullable Object errorDataAvailable, String error) {
+            public void failureResponse(String message, int errorCodeAvailable, Response<?> response, @Nullable Object typeMarker, String tag) {
                 showMessage(message, true, SnackBarAction.NONE);
                 enterVerificationCodeBtn.setText(R.string.verify);
                 enterVerificationCodeSpinKit.setVisibility(View.GONE);
             }
 
             @Override
-            public void criticalFailure(String message, Object call, String error) {
+            public void criticalFailure(String message, Object typeMarker, String tag) {
                 showMessage("Verification Failed", true, SnackBarAction.RETRY_TWILIO_VERIFICATION);
                 enterVerificationCodeBtn.setText(R.string.verify);
                 enterVerificationCodeSpinKit.setVisibility(View.GONE);

@@ -82,13 +82,13 @@ class MyWorkoutsModelImpl implements ResponseHandler.ResponseHandlerCallback, My
     }
 
     @Override
-    public void failureResponse(String failureMessage, int responseCode, Response<?> response, Object failureType, String serverMessage) {
-        // Both failure paths pass failureMessage on; serverMessage is not forwarded.
+    public void failureResponse(String failureMessage, int responseCode, Response<?> response, Object failureType, String tag) {
+        // Both failure paths pass failureMessage on; tag is not forwarded.
         workoutsCallback.failure(failureMessage);
     }
 
     @Override
-    public void criticalFailure(String failureMessage, Object failureType, String serverMessage) {
+    public void criticalFailure(String failureMessage, Object failureType, String tag) {
         workoutsCallback.failure(failureMessage);
     }
 

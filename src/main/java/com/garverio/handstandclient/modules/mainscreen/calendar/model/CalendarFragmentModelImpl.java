@@ -44,12 +44,12 @@ public class CalendarFragmentModelImpl implements
     }
 
     @Override
-    public void failureResponse(String requestTag, int nonnullResponseCode, Response<?> response, Object errorResponse, String message) {
+    public void failureResponse(String message, int nonnullResponseCode, Response<?> response, Object typeMarker, String tag) {
 
     }
 
     @Override
-    public void criticalFailure(String requestTag, Object errorResponse, String message) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
 
     }
 

@@ -53,24 +53,24 @@ public class ChatModelImplementation implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void failureResponse(String modelName, int responseType, Response<?> response, Object responseObj, String url) {
+    public void failureResponse(String message, int responseType, Response<?> response, Object typeMarker, String url) {
         // Failures are matched by the tag object passed from ChatInteractor, not by the body.
-        // modelName is passed on as the error text.
-        if(responseObj instanceof GetChatMessagesResponse){
-            mGetMessagesCallback.failure(modelName);
+        // message is passed on as the error text.
+        if(typeMarker instanceof GetChatMessagesResponse){
+            mGetMessagesCallback.failure(message);
         }
-        else if(responseObj instanceof MarkAsReadResponse){
-            mMarkChatAsReadCallback.markAsReadFailure(modelName);
+        else if(typeMarker instanceof MarkAsReadResponse){
+            mMarkChatAsReadCallback.markAsReadFailure(message);
         }
     }
 
     @Override
-    public void criticalFailure(String modelName, Object responseObj, String url) {
-        if(responseObj instanceof MarkAsReadResponse){
-            mMarkChatAsReadCallback.markAsReadFailure(modelName);
+    public void criticalFailure(String message, Object typeMarker, String url) {
+        if(typeMarker instanceof MarkAsReadResponse){
+            mMarkChatAsReadCallback.markAsReadFailure(message);
         }
         else {
-            mGetMessagesCallback.failure(modelName);
+            mGetMessagesCallback.failure(message);
         }
     }
 }

@@ -91,10 +91,10 @@ public class SavedSweatModelImpl implements ResponseHandler.ResponseHandlerCallb
      * Errors leave the page counter unchanged, so the next fetch retries the same page.
      */
     @Override
-    public void failureResponse(String tag, int status, Response<?> response, Object errorResponse, String message) {
+    public void failureResponse(String message, int status, Response<?> response, Object typeMarker, String tag) {
     }
 
     @Override
-    public void criticalFailure(String tag, Object errorResponse, String message) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
     }
 }

@@ -292,7 +292,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public void failureResponse(String errorMessage, int errorCode, Response<?> response, Object errorBody, String errorType) {
+    public void failureResponse(String errorMessage, int errorCode, Response<?> response, Object typeMarker, String tag) {
         // Loading stays visible across the retry dialog. Any other code ends the attempt.
         if (errorCode == 406) {
             // the session is non-refundable, ask again with the fee warning
@@ -312,7 +312,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object o, String errorType) {
+    public void criticalFailure(String errorMessage, Object o, String tag) {
         if (errorMessage != null) {
             Util.showAlertMessage(context, errorMessage, 0);
         }
