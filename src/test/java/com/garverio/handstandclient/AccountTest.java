@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3-J9: from the launcher into an account: onboarding, intro, log in, social sign-in, sign up, phone check, reset. */
+/** From the launcher into an account: onboarding, intro, log in, social sign-in, sign up, phone check, reset. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String TOKEN = "com.garverio.handstandclient.ACCESS_TOKEN";

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: links the splash reads through Branch on start (the stand-in reads a link's query as its metadata). */
+/** Links the splash reads through Branch on start (the stand-in reads a link's query as its metadata). */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @BeforeClass

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23-J27: the main screen's inbox, chat, pending approvals and reviews, reschedule or cancel, review. */
+/** The main screen's inbox, chat, pending approvals and reviews, reschedule or cancel, review. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
     private static final String PLACE = "5 Main St, New York, NY 10001";
@@ -59,7 +59,7 @@ public class InboxTest {
         AppHarness.stopServer();
     }
 
-    /** J23: chats with their trainers and unread count, the search by name, the pending card on the earliest session. */
+    /** Chats with their trainers and unread count, the search by name, the pending card on the earliest session. */
     @Test
     public void inboxListsChatsSearchesAndShowsTheEarliestPending() {
         String email = "inbox-list@example.com", token = AppHarness.newUser(email);
@@ -89,7 +89,7 @@ public class InboxTest {
         assertTrue(date, !date.isEmpty() && !date.contains("null"));
     }
 
-    /** J24: history with reservation bubbles, marked read, live messages both ways, a bubble opens the session. */
+    /** History with reservation bubbles, marked read, live messages both ways, a bubble opens the session. */
     @Test
     public void chatShowsHistoryMarksReadAndExchangesLiveMessages() throws Exception {
         String email = "inbox-chat@example.com", token = AppHarness.newUser(email);
@@ -119,7 +119,7 @@ public class InboxTest {
         assertEquals("Session Confirmed", text(note, R.id.activity_session_notification_title_tv));
     }
 
-    /** J25: the pending card opens the approvals; accepting needs a session left, then confirms on the server. */
+    /** The pending card opens the approvals; accepting needs a session left, then confirms on the server. */
     @Test
     public void pendingApprovalIsAcceptedOnceASessionIsLeft() {
         String email = "inbox-accept@example.com", token = AppHarness.newUser(email);
@@ -141,7 +141,7 @@ public class InboxTest {
         assertEquals(1, workout(token, id).get("status").getAsInt());
     }
 
-    /** J26 (and J25's reschedule): a reason, a free day and time of the trainer; the session moves there on the server. */
+    /** Reschedule from the approvals or the chat: a reason, a free day and time of the trainer; the session moves there on the server. */
     @Test
     public void pendingSessionIsRescheduledToAFreeSlot() {
         String email = "inbox-reschedule@example.com", token = AppHarness.newUser(email);
@@ -194,7 +194,7 @@ public class InboxTest {
         assertTrue("a session at " + day + " " + time, moved);
     }
 
-    /** J26 from the chat: the header of a confirmed upcoming session opens the screen; cancel ends the session, done returns to the inbox. */
+    /** Reschedule or cancel from the chat: the header of a confirmed upcoming session opens the screen; cancel ends the session, done returns to the inbox. */
     @Test
     public void sessionIsCancelledFromTheChatHeader() {
         String email = "inbox-cancel@example.com", token = AppHarness.newUser(email);
@@ -214,7 +214,7 @@ public class InboxTest {
         assertTrue("done leads back to the inbox", back instanceof MainActivity && settle(() -> back.findViewById(R.id.inbox_rv) != null, 5000));
     }
 
-    /** J27: a past session waits for its review; the ratings and text are sent, a missing rating is refused. */
+    /** A past session waits for its review; the ratings and text are sent, a missing rating is refused. */
     @Test
     public void pastSessionIsReviewed() {
         String email = "inbox-review@example.com", token = AppHarness.newUser(email);

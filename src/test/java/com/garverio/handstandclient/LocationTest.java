@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: the location screen: typed places found by the geocoder, the saved history, the current location; back to the caller or on to the trainer search. */
+/** The location screen: typed places found by the geocoder, the saved history, the current location; back to the caller or on to the trainer search. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     private static int count;

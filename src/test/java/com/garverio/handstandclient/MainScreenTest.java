@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17-J22: the main screen the splash opens for a logged-in user, against the stand-in backend. */
+/** The main screen the splash opens for a logged-in user, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -76,7 +76,7 @@ public class MainScreenTest {
         AppHarness.stopServer();
     }
 
-    /** J17: tabs, FAB menu (buy, rebook), remaining sessions, profile refresh, inbox and calendar buttons, back. */
+    /** Tabs, FAB menu (buy, rebook), remaining sessions, profile refresh, inbox and calendar buttons, back. */
     @Test
     public void mainShell() {
         String token = AppHarness.newUser(email("shell"));
@@ -127,7 +127,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, count.getVisibility());
     }
 
-    /** J17: a user who never gave a gender gets the personal info screen over the main screen. */
+    /** A user who never gave a gender gets the personal info screen over the main screen. */
     @Test
     public void mainAsksForPersonalInfoWithoutGender() {
         AppHarness.startServer();
@@ -139,7 +139,7 @@ public class MainScreenTest {
         assertTrue(info.getBooleanExtra("fromHomeActivity", false));
     }
 
-    /** J18: recommendations, a trainer favourite toggled on the server, ads, a video search by name, FAB back to trainers. */
+    /** Recommendations, a trainer favourite toggled on the server, ads, a video search by name, FAB back to trainers. */
     @Test
     public void homeRecommendationsFavouritesAndVideoSearch() {
         String token = AppHarness.newUser(email("home"));
@@ -190,7 +190,7 @@ public class MainScreenTest {
         settle(() -> row(list, name) != null);
     }
 
-    /** J18: trainer search needs an area; the picked place is searched, and a filter applied there searches again. */
+    /** Trainer search needs an area; the picked place is searched, and a filter applied there searches again. */
     @Test
     public void homeSearchTrainersByAreaWithFilter() {
         String token = AppHarness.newUser(email("area"));
@@ -225,7 +225,7 @@ public class MainScreenTest {
         assertTrue(again.getStringExtra("com.garverio.handstandclient.DATA_SEARCH_RESULTS").contains("\"popular\""));
     }
 
-    /** J19: upcoming session (reschedule, contact the trainer) and past session (rebook, view profile). */
+    /** Upcoming session (reschedule, contact the trainer) and past session (rebook, view profile). */
     @Test
     public void sessionsUpcomingAndPast() {
         String email = email("sessions");
@@ -262,7 +262,7 @@ public class MainScreenTest {
         assertEquals(2, profile.getIntExtra("trainer_id_extra", -1));
     }
 
-    /** J20: saved trainers and videos listed from the server; unfavouriting removes them there. */
+    /** Saved trainers and videos listed from the server; unfavouriting removes them there. */
     @Test
     public void savedSweat() {
         String token = AppHarness.newUser(email("saved"));
@@ -284,7 +284,7 @@ public class MainScreenTest {
         settle(() -> row(list, "Kettlebell Basics") == null && !favourites(token, "videos").contains("Kettlebell"));
     }
 
-    /** J21: injuries added, edited and deleted on the server from the profile tab. */
+    /** Injuries added, edited and deleted on the server from the profile tab. */
     @Test
     public void profileInjuries() {
         String token = AppHarness.newUser(email("injury"));
@@ -329,7 +329,7 @@ public class MainScreenTest {
         settle(() -> AppHarness.api("GET", "api/v4/injuries/getAll", token, null).getAsJsonArray("injuries").size() == 2);
     }
 
-    /** J21: the stored card and sessions, partners, rate/share/contact/links, purchase sessions, log out. */
+    /** The stored card and sessions, partners, rate/share/contact/links, purchase sessions, log out. */
     @Test
     public void profileActionsAndLogOut() {
         String token = AppHarness.newUser(email("profile"));
@@ -379,7 +379,7 @@ public class MainScreenTest {
         assertNull(Util.getStringFromSharedPref(main, "com.garverio.handstandclient.ACCESS_TOKEN", null));
     }
 
-    /** J21: a photo picked from the gallery is cropped and saved with the profile on the server. */
+    /** A photo picked from the gallery is cropped and saved with the profile on the server. */
     @Test
     public void profilePhotoChange() throws Exception {
         String token = AppHarness.newUser(email("photo"));
@@ -405,7 +405,7 @@ public class MainScreenTest {
         settle(() -> Util.getStringFromSharedPref(main, "com.garverio.handstandclient.AVATAR", null) != null);
     }
 
-    /** J22: the month's booked days, the day's sessions on a tap, and the month pager. */
+    /** The month's booked days, the day's sessions on a tap, and the month pager. */
     @Test
     public void calendarBookedDays() {
         String email = email("calendar");

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J33: the old home (reached from the quiz result), its tabs, edit profile, the media player and its audio service. */
+/** The old home (reached from the quiz result), its tabs, edit profile, the media player and its audio service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OldHomeTest {
@@ -80,7 +80,7 @@ public class OldHomeTest {
         AppHarness.stopServer();
     }
 
-    /** J28: greeting, a trainer's request accepted, today's session cancelled late (406 asks again), packages, booking, daily video. */
+    /** Greeting, a trainer's request accepted, today's session cancelled late (406 asks again), packages, booking, daily video. */
     @Test
     public void homeCards() {
         String email = email("cards");
@@ -114,7 +114,7 @@ public class OldHomeTest {
         assertEquals(((TextView) home.findViewById(R.id.video_title)).getText().toString(), video.getStringExtra("DAILY_VIDEO_TITLE"));
     }
 
-    /** J28: a trainer's request declined after the dialog; the declined session's card cancels the replacement; a new request shows on return. */
+    /** A trainer's request declined after the dialog; the declined session's card cancels the replacement; a new request shows on return. */
     @Test
     public void homeDeclineAndDeclinedSession() {
         String email = email("decline");
@@ -151,7 +151,7 @@ public class OldHomeTest {
         settle(() -> row(cards, "Sam has booked a session with you") != null);
     }
 
-    /** J28 rules: unsubscribed, the daily video shows the membership overlay; with no sessions left, accepting leads to the packages. */
+    /** Unsubscribed, the daily video shows the membership overlay; with no sessions left, accepting leads to the packages. */
     @Test
     public void homeWithoutMembershipOrSessions() {
         String email = email("rules");
@@ -178,7 +178,7 @@ public class OldHomeTest {
         assertEquals(0, status(token, request));
     }
 
-    /** J29: upcoming (a trainer's request accepted, a session cancelled late after the 406, a pending request withdrawn) and past. */
+    /** Upcoming (a trainer's request accepted, a session cancelled late after the 406, a pending request withdrawn) and past. */
     @Test
     public void myWorkouts() {
         String email = email("workouts");
@@ -220,7 +220,7 @@ public class OldHomeTest {
         assertEquals("Strength", rebook.getStringExtra("rebookSessionType"));
     }
 
-    /** J30: the old profile tab shows the stored profile; about, rate, links, change password, packages, support, log out. */
+    /** The old profile tab shows the stored profile; about, rate, links, change password, packages, support, log out. */
     @Test
     public void profileTab() {
         String token = user(email("profile"), true);
@@ -261,7 +261,7 @@ public class OldHomeTest {
         assertEquals("Test", AppHarness.api("GET", "api/v3/profile", token, null).getAsJsonObject("data").get("first_name").getAsString());
     }
 
-    /** J31: edit profile from the old home: names, zip, gender and a photo from the gallery (cropped) are saved to the server. */
+    /** Edit profile from the old home: names, zip, gender and a photo from the gallery (cropped) are saved to the server. */
     @Test
     public void editProfile() throws IOException {
         String token = user(email("edit"), true);
@@ -313,7 +313,7 @@ public class OldHomeTest {
         assertEquals("Tess", Util.getStringFromSharedPref(home, PREF + "FIRST_NAME", null));
     }
 
-    /** J32: a saved video opens the player: quality picked, flipped to the audio session, played there, flipped back. */
+    /** A saved video opens the player: quality picked, flipped to the audio session, played there, flipped back. */
     @Test
     public void mediaPlayer() {
         String token = AppHarness.newUser(email("player"));
@@ -345,7 +345,7 @@ public class OldHomeTest {
         assertFalse("the audio pauses for the video", service.isMediaPlayerPlaying());
     }
 
-    /** J33: playing audio posts the notification; pause and play reach the service; it reopens the audio; dismissed with no screen, the service stops. */
+    /** Playing audio posts the notification; pause and play reach the service; it reopens the audio; dismissed with no screen, the service stops. */
     @Test
     public void audioServiceNotification() {
         String token = AppHarness.newUser(email("audio"));
@@ -383,7 +383,7 @@ public class OldHomeTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** J28/J32: the old home's daily video reaches the player with what its audio side reads. */
+    /** The old home's daily video reaches the player with what its audio side reads. */
     @Test
     public void dailyVideoFromHomeFlipsToItsAudio() {
         String token = user(email("daily"), true);

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40-J46: packages and payment against the stand-in backend; card payments only with the test's own token. */
+/** Packages and payment against the stand-in backend; card payments only with the test's own token. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     private static final String PREF = "com.garverio.handstandclient.";
@@ -83,7 +83,7 @@ public class PaymentTest {
         AppHarness.stopServer();
     }
 
-    /** J40 (+J46 success screen): a package bought with the saved card after a wrong promo code, then a good one applied and removed. */
+    /** With the success screen: a package bought with the saved card after a wrong promo code, then a good one applied and removed. */
     @Test
     public void buyPackageWithSavedCardAndPromoCode() {
         String email = email("saved");
@@ -123,7 +123,7 @@ public class PaymentTest {
         assertEquals(5, ((Package) location.getParcelableExtra("planItem")).getSpan().intValue());
     }
 
-    /** J40 rules: card fields are checked before any request; a new card answers unpaid (no token can be had here). */
+    /** Card fields are checked before any request; a new card answers unpaid (no token can be had here). */
     @Test
     public void newCardAnswersUnpaid() {
         String email = email("newcard");
@@ -153,7 +153,7 @@ public class PaymentTest {
         assertTrue(!pay.isFinishing());
     }
 
-    /** J40: buying a package during a booking books the session after the purchase. */
+    /** Buying a package during a booking books the session after the purchase. */
     @Test
     public void bookingAfterPurchase() {
         String email = email("book");
@@ -187,7 +187,7 @@ public class PaymentTest {
         assertEquals(0, profile(token).get("remainingWorkouts").getAsInt());
     }
 
-    /** J41: the old home's membership overlay lists the plans; buying meets no billing service (unpaid), cancel closes it. */
+    /** The old home's membership overlay lists the plans; buying meets no billing service (unpaid), cancel closes it. */
     @Test
     public void subscriptionOverlayAnswersUnpaid() {
         String token = AppHarness.newUser(email("overlay"));
@@ -211,7 +211,7 @@ public class PaymentTest {
         assertNull(home.getSupportFragmentManager().findFragmentByTag("subscription_overlay"));
     }
 
-    /** J41: with nothing bought yet the old home opens the plan screen; joining meets no billing service, back asks to log out. */
+    /** With nothing bought yet the old home opens the plan screen; joining meets no billing service, back asks to log out. */
     @Test
     public void planPackageAnswersUnpaid() {
         String token = AppHarness.newUser(email("plan"));
@@ -234,7 +234,7 @@ public class PaymentTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J42: without a membership the package chooser offers the upgrade plans first; buying meets no billing service, cancel shows the packages. */
+    /** Without a membership the package chooser offers the upgrade plans first; buying meets no billing service, cancel shows the packages. */
     @Test
     public void upgradeOverlayAnswersUnpaid() {
         String token = AppHarness.newUser(email("upgrade"));
@@ -268,7 +268,7 @@ public class PaymentTest {
         assertNull(turned.getSupportFragmentManager().findFragmentByTag("upgrade_overlay"));
     }
 
-    /** J43: packages and payment from the old profile: remaining sessions, the saved card, more sessions. */
+    /** Packages and payment from the old profile: remaining sessions, the saved card, more sessions. */
     @Test
     public void packagesAndPayment() {
         String token = AppHarness.newUser(email("packages"));
@@ -294,7 +294,7 @@ public class PaymentTest {
         assertTrue(more.getBooleanExtra("isFromPackagesAndPayment", false));
     }
 
-    /** J44: a card is checked, answers unpaid by itself, and is saved once the test hands over a token as the card SDK would. */
+    /** A card is checked, answers unpaid by itself, and is saved once the test hands over a token as the card SDK would. */
     @Test
     public void addCard() throws Exception {
         String token = AppHarness.newUser(email("addcard"));
@@ -327,7 +327,7 @@ public class PaymentTest {
         settle(add::isFinishing);
     }
 
-    /** J45: the purchase dialog (the plan screen's home flow) answers unpaid by itself and buys once the test hands over a token as the card SDK would. */
+    /** The purchase dialog (the plan screen's home flow) answers unpaid by itself and buys once the test hands over a token as the card SDK would. */
     @Test
     public void purchasePackageDialog() throws Exception {
         String email = email("dialog");

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J15: change password, the two personal-information screens, download reason, the style quiz and the plan screen. */
+/** Change password, the two personal-information screens, download reason, the style quiz and the plan screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupTest {
     private static final String PREF = "com.garverio.handstandclient.";
@@ -59,7 +59,7 @@ public class ProfileSetupTest {
         AppHarness.stopServer();
     }
 
-    /** J10: old home's profile tab, change password; the server refuses a wrong current password, then takes the new one. */
+    /** Old home's profile tab, change password; the server refuses a wrong current password, then takes the new one. */
     @Test
     public void changePassword() {
         String email = email("pw");
@@ -92,7 +92,7 @@ public class ProfileSetupTest {
         assertNotNull(AppHarness.api("POST", "api/v2/login", null, "{\"email\":\"" + email + "\",\"password\":\"better22\"}").get("access_token"));
     }
 
-    /** J11: a logged-in start with no gender stored asks for it; Next waits for gender and date, then saves both and closes. */
+    /** A logged-in start with no gender stored asks for it; Next waits for gender and date, then saves both and closes. */
     @Test
     public void genderAndDateOfBirth() {
         String token = register(email("info"));
@@ -113,7 +113,7 @@ public class ProfileSetupTest {
     }
 
     /**
-     * J12: the older screen, opened as the plan screen's home flow opens it (no caller of the code opens the plan
+     * The older personal-information screen, opened as the plan screen's home flow opens it (no caller of the code opens the plan
      * screen that way), needs a date from the picker, saves gender and date, then goes on to the quiz.
      */
     @Test
@@ -141,7 +141,7 @@ public class ProfileSetupTest {
         assertEquals("1990-03-07", profile.get("date_of_birth").getAsString());
     }
 
-    /** J13: the reasons cached at start (screen opened as the quiz opens it); one must be picked; it is posted, then the quiz result opens. */
+    /** The reasons cached at start (screen opened as the quiz opens it); one must be picked; it is posted, then the quiz result opens. */
     @Test
     public void downloadReason() {
         String token = register(email("reason"));
@@ -158,7 +158,7 @@ public class ProfileSetupTest {
         assertTrue(Util.getBooleanFromSharedPref(app(), PREF + "ONBOARDING", false));
     }
 
-    /** J13 with a package carried from the plan screen and not yet bought: the purchase dialog comes before the quiz result. */
+    /** The download reason with a package carried from the plan screen and not yet bought: the purchase dialog comes before the quiz result. */
     @Test
     public void downloadReasonOffersCarriedPackage() {
         AppHarness.loggedInStart(AppHarness.newUser(email("carried")));
@@ -172,7 +172,7 @@ public class ProfileSetupTest {
         assertNull(next());
     }
 
-    /** J14 outside the home flow: the quiz's second page is posted, the reason follows, the result shows the style and opens the old home. */
+    /** The style quiz outside the home flow: the quiz's second page is posted, the reason follows, the result shows the style and opens the old home. */
     @Test
     public void quizToResultToOldHome() {
         String token = register(email("quiz"));
@@ -196,7 +196,7 @@ public class ProfileSetupTest {
         assertNotNull(home.getIntent().getParcelableExtra("homeData"));
     }
 
-    /** J14 in the home flow: the result's button ends every onboarding screen, back to the home beneath. */
+    /** The style quiz in the home flow: the result's button ends every onboarding screen, back to the home beneath. */
     @Test
     public void quizResultEndsTheHomeFlow() {
         Activity reason = AppHarness.open(new Intent(app(), DownloadReasonActivity.class).putExtra("fromHomeActivity", true));
@@ -205,7 +205,7 @@ public class ProfileSetupTest {
         assertTrue(result.isFinishing() && reason.isFinishing());
     }
 
-    /** J15: the plan screen compares the cached plans; a package goes on to create the account, a subscription meets no billing. */
+    /** The plan screen compares the cached plans; a package goes on to create the account, a subscription meets no billing. */
     @Test
     public void planScreen() {
         Application app = app();
@@ -232,7 +232,7 @@ public class ProfileSetupTest {
         assertFalse(plan.isFinishing());
     }
 
-    /** J15 from home: back is refused; a package opens the purchase dialog, whose card is checked before any payment. */
+    /** The plan screen from home: back is refused; a package opens the purchase dialog, whose card is checked before any payment. */
     @Test
     public void planPackagePurchaseDialog() {
         Application app = app();

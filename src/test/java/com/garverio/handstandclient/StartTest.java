@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the app starts from its launcher and moves on by itself. */
+/** The app starts from its launcher and moves on by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

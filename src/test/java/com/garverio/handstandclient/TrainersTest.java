@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34-J39: trainers found by a search, their detail and profile, booking them, search results and the filter. */
+/** Trainers found by a search, their detail and profile, booking them, search results and the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainersTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -248,7 +248,7 @@ public class TrainersTest {
         AppHarness.settle(() -> false, 300);
     }
 
-    /** J34 from the location screen (the list pages its first load) and J35: detail, booking, confirmation, comment. */
+    /** The trainer list from the location screen (the list pages its first load), then detail, booking, confirmation, comment. */
     @Test
     @Config(shadows = GeocoderWithoutService.class)
     public void trainerFoundNearAPlaceIsBookedAndGetsAComment() {
@@ -297,7 +297,7 @@ public class TrainersTest {
         assertTrue(AppHarness.settle(() -> comment.isFinishing() && confirmation.isFinishing(), 5000));
     }
 
-    /** J36 from the main screen's recommended trainers: profile, full-screen photo; J37: booking it, session requested. */
+    /** The trainer profile from the main screen's recommended trainers: profile, full-screen photo; booking it, session requested. */
     @Test
     public void recommendedTrainerProfileLeadsToABookedSession() {
         String token = logIn(1);
@@ -393,7 +393,7 @@ public class TrainersTest {
         return names;
     }
 
-    /** J38 for trainers found near a place (favourite on and off) and J39 in trainer mode (workout type, sort). */
+    /** Search results for trainers found near a place (favourite on and off) and the filter in trainer mode (workout type, sort). */
     @Test
     public void trainerResultsTakeFavouritesAndAFilter() {
         String token = logIn(0);
@@ -429,7 +429,7 @@ public class TrainersTest {
         assertTrue(!shows(results, "Ava K"));
     }
 
-    /** J38 for videos found by name (favourite) and J39 in video mode (length). */
+    /** Search results for videos found by name (favourite) and the filter in video mode (length). */
     @Test
     public void videoResultsTakeAFavouriteAndALengthFilter() {
         String token = logIn(0);
