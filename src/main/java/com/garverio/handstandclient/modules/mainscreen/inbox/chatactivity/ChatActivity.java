@@ -438,7 +438,7 @@ public class ChatActivity extends ToolbarActivity implements ChatAdapter.OnChatM
   @Override
   public void getMessagesApiCallFailure(String error) {
     mIsLoading = false;
-    Util.showAlertMessage(this, error, 1);
+    Util.showAlertMessage(this, error, Toast.LENGTH_LONG);
   }
 
   @Override

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -366,7 +367,7 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
     @Override
     public void getInboxApiCallFailure(String errorMessage) {
         // Failures only show an alert; the list keeps its previous content.
-        Util.showAlertMessage(getActivity(), errorMessage, 1);
+        Util.showAlertMessage(getActivity(), errorMessage, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -386,7 +387,7 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
 
     @Override
     public void getPendingApprovalsApiCallFailure(String errorMessage) {
-        Util.showAlertMessage(getActivity(), errorMessage, 1);
+        Util.showAlertMessage(getActivity(), errorMessage, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -399,7 +400,7 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
 
     @Override
     public void getPendingReviewsApiCallFailure(String errorMessage) {
-        Util.showAlertMessage(getActivity(), errorMessage, 1);
+        Util.showAlertMessage(getActivity(), errorMessage, Toast.LENGTH_LONG);
     }
 
 

@@ -30,6 +30,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1227,7 +1228,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(getContext(), message, 0);
+        Util.showAlertMessage(getContext(), message, Toast.LENGTH_SHORT);
     }
 
     @Override

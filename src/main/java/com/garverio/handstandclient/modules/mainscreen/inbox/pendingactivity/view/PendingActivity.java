@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -154,7 +155,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
     @Override
     public void getPendingApprovalsApiCallFailure(String message) {
         // All three failure callbacks show the message through the same alert call.
-        Util.showAlertMessage(this, message, 1);
+        Util.showAlertMessage(this, message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -168,7 +169,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
 
     @Override
     public void getPendingReviewsApiCallFailure(String message) {
-        Util.showAlertMessage(this, message, 1);
+        Util.showAlertMessage(this, message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -179,7 +180,7 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
 
     @Override
     public void acceptReservationRequestFailure(String message) {
-        Util.showAlertMessage(this, message, 1);
+        Util.showAlertMessage(this, message, Toast.LENGTH_LONG);
     }
 
     private void initPendingApprovalsRV(){

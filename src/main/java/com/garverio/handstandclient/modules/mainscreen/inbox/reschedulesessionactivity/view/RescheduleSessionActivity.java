@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -172,11 +173,11 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         // and ask the user to retry. The dialog is only built from loaded data.
         if (mSlotsAvailable == null) {
             if (mReservation.getTrainer() == null) {
-                Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer Un-Available", 0);
+                Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer Un-Available", Toast.LENGTH_SHORT);
                 return;
             }
             mPresenter.fetchTrainerAvailabilityApiCall(String.valueOf(mReservation.getTrainer().getId()), 0, 365);
-            Util.showAlertMessage(RescheduleSessionActivity.this, "Fetching Available Time For Trainer", 0);
+            Util.showAlertMessage(RescheduleSessionActivity.this, "Fetching Available Time For Trainer", Toast.LENGTH_SHORT);
             return;
         }
         Disposable fetchDaysInCalendarForAvailableDatesDisposable = Single.fromCallable(() -> {
@@ -202,7 +203,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
                 .subscribe((dates) -> {
                     // An empty map gives no selectable day, so the picker is not shown.
                     if (dates.length == 0) {
-                        Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer Un-Available", 0);
+                        Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer Un-Available", Toast.LENGTH_SHORT);
                         return;
                     }
                     DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> {
@@ -279,13 +280,13 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
 
     private void showTimePicker() {
         if (selectedDate == null) {
-            Util.showAlertMessage(RescheduleSessionActivity.this, "Please select a valid date.", 0);
+            Util.showAlertMessage(RescheduleSessionActivity.this, "Please select a valid date.", Toast.LENGTH_SHORT);
             return;
         }
         // A null or empty slot list stops here, before element 0 is read for the picker's start
         // time.
         if (currentSelectedDatesSelectableTime == null || !(currentSelectedDatesSelectableTime.length != 0)) {
-            Util.showAlertMessage(RescheduleSessionActivity.this, "Selected day has no time slots available anymore.", 0);
+            Util.showAlertMessage(RescheduleSessionActivity.this, "Selected day has no time slots available anymore.", Toast.LENGTH_SHORT);
             return;
         }
         TimePickerDialog timePickerDialog = TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
@@ -454,7 +455,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
 
     @Override
     public void rescheduleApiCallFailure(String failureResponse) {
-        Util.showAlertMessage(RescheduleSessionActivity.this, failureResponse, 1);
+        Util.showAlertMessage(RescheduleSessionActivity.this, failureResponse, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -481,7 +482,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
 
     @Override
     public void cancelReservationApiCallFailure(String message) {
-        Util.showAlertMessage(RescheduleSessionActivity.this, message, 1);
+        Util.showAlertMessage(RescheduleSessionActivity.this, message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -490,13 +491,13 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         // An empty map is still stored. After that, showDateDialog reports no available days
         // instead of fetching again.
         if (mSlotsAvailable == null || mSlotsAvailable.keySet().size() <= 0) {
-            Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer is Unavailable", 0);
+            Util.showAlertMessage(RescheduleSessionActivity.this, "Trainer is Unavailable", Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void fetchTrainerAvailabilityFailure(String message) {
-        Util.showAlertMessage(RescheduleSessionActivity.this, message, 1);
+        Util.showAlertMessage(RescheduleSessionActivity.this, message, Toast.LENGTH_LONG);
     }
 
     //endregion
@@ -568,7 +569,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         bookSessionRequestParams.setLocation(mReservation.getFormattedLocation());
         // Without real coordinates nothing is sent, instead of using the 0,0 map fallback.
         if (mReservation.getLatitude() == null || mReservation.getLongitude() == null) {
-            Util.showAlertMessage(RescheduleSessionActivity.this, "No location data available, cannot reschedule.", 0);
+            Util.showAlertMessage(RescheduleSessionActivity.this, "No location data available, cannot reschedule.", Toast.LENGTH_SHORT);
             return;
         }
         bookSessionRequestParams.setLatitude(mReservation.getLatitude());
@@ -587,15 +588,15 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         if (mReasonTV.getText().toString().equals(Util.getString(RescheduleSessionActivity.this,
                 R.string.select_a_reason))) {
             Util.showAlertMessage(RescheduleSessionActivity.this,
-                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_reason), 1);
+                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_reason), Toast.LENGTH_LONG);
             return false;
         } else if (selectedDate == null) {
             Util.showAlertMessage(RescheduleSessionActivity.this,
-                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_date), 1);
+                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_date), Toast.LENGTH_LONG);
             return false;
         } else if (selectedTime == null) {
             Util.showAlertMessage(RescheduleSessionActivity.this,
-                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_time), 1);
+                    Util.getString(RescheduleSessionActivity.this, R.string.please_select_time), Toast.LENGTH_LONG);
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -144,7 +145,7 @@ public class ReviewSessionActivity extends ToolbarActivity implements ReviewSess
 
     @Override
     public void reviewSessionApiCallFailure(String errorMessage) {
-        Util.showAlertMessage(this, errorMessage, 1);
+        Util.showAlertMessage(this, errorMessage, Toast.LENGTH_LONG);
     }
 
     private void showReviewSuccessfulLL() {

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -102,7 +103,7 @@ public class RebookVH extends RecyclerView.ViewHolder {
             // Only an explicit false blocks booking. A missing trainer or a null active flag still
             // goes through.
             if (pastWorkout.getTrainer() != null && pastWorkout.getTrainer().getActive() != null && !pastWorkout.getTrainer().getActive()) {
-                Util.showAlertMessage(v.getContext(), "Trainer Not Available", 0);
+                Util.showAlertMessage(v.getContext(), "Trainer Not Available", Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -117,7 +118,7 @@ public class RebookVH extends RecyclerView.ViewHolder {
         mViewProfileBTN.setOnClickListener(v -> {
             // Uses the same availability rule as rebooking, and a missing trainer is also unavailable.
             if (pastWorkout.getTrainer() == null || (pastWorkout.getTrainer().getActive() != null && !pastWorkout.getTrainer().getActive())) {
-                Util.showAlertMessage(v.getContext(), "Trainer Not Available", 0);
+                Util.showAlertMessage(v.getContext(), "Trainer Not Available", Toast.LENGTH_SHORT);
                 return;
             }
             Intent profileActivity = new Intent(mViewProfileBTN.getContext(), TrainerProfileActivity.class);

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -190,7 +191,7 @@ public class UpcomingFragment extends BaseFragment implements
                 && workoutObject.getTrainer().getActive() != null
                 && !workoutObject.getTrainer().getActive()) {
 
-            Util.showAlertMessage(getContext(), "Trainer Not Available", 0);
+            Util.showAlertMessage(getContext(), "Trainer Not Available", Toast.LENGTH_SHORT);
             return;
         }
 
