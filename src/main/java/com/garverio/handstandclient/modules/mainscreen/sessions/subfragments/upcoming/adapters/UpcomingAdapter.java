@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.garverio.handstandclient.R;
 import com.garverio.handstandclient.api.newworkouts.WorkoutObject;
 import com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.upcoming.view.UpcomingVH;
+import com.garverio.handstandclient.util.expandablelayout.ExpandableLayout;
 import com.garverio.handstandclient.util.Util;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -217,9 +218,9 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingVH> {
 
         viewHolder.mExpandableLayout.setOnExpansionUpdateListener((fraction, state) -> {
             switch (state) {
-                //states 1 and 2: the layout is animating
-                case 1:
-                case 2:
+                //collapsing and expanding: the layout is animating
+                case ExpandableLayout.State.COLLAPSING:
+                case ExpandableLayout.State.EXPANDING:
                     // Scrolling stays off while expanding or collapsing, and is turned back on for
                     // any other state.
                     mUpcomingAdapterListener.shouldRecyclerViewScroll(false);
