@@ -260,23 +260,23 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                         switch (firstAd.getPosition()) {
                             case "top_right":
                                 // The opposite edge is cleared first. Otherwise the block stays
-                                // tied to both top and bottom. Target 0 is the parent.
+                                // tied to both top and bottom.
                                 constraintSet.clear(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.BOTTOM);
-                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP, (int) Util.dpToPx(24));
+                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, (int) Util.dpToPx(24));
                                 constraintSet.applyTo(fullScreenAds);
                                 fullScreenAdsBtnAndTxtContainer.setGravity(Gravity.END);
                                 fullScreenAdsText.setGravity(Gravity.END);
                                 break;
                             case "bottom_left":
                                 constraintSet.clear(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.TOP);
-                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, (int) Util.dpToPx(24));
+                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, (int) Util.dpToPx(24));
                                 constraintSet.applyTo(fullScreenAds);
                                 fullScreenAdsBtnAndTxtContainer.setGravity(Gravity.START);
                                 fullScreenAdsText.setGravity(Gravity.START);
                                 break;
                             case "bottom_right":
                                 constraintSet.clear(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.TOP);
-                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, (int) Util.dpToPx(24));
+                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, (int) Util.dpToPx(24));
                                 constraintSet.applyTo(fullScreenAds);
                                 fullScreenAdsBtnAndTxtContainer.setGravity(Gravity.END);
                                 fullScreenAdsText.setGravity(Gravity.END);
@@ -284,7 +284,7 @@ public class MainRecyclerTopVH extends RecyclerView.ViewHolder implements Google
                             // Any other position string is pinned to the top-left with no margin.
                             default:
                                 constraintSet.clear(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.BOTTOM);
-                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.TOP, 0, ConstraintSet.TOP, 0);
+                                constraintSet.connect(fullScreenAdsBtnAndTxtContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
                                 constraintSet.applyTo(fullScreenAds);
                                 fullScreenAdsBtnAndTxtContainer.setGravity(Gravity.START);
                                 fullScreenAdsText.setGravity(Gravity.START);
