@@ -128,7 +128,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // With five entries, position 2 reads entry 1, while position 4, the last, reads entry 4.
         ChatMessage currentMessage = (ChatMessage) mData.get(position).data;
 
-        ((ChatHeaderViewHolder) headerViewHolder).mTimestamp.setText(mDateFormatter.chatTimeStampFormat(currentMessage.getCreatedAt()));
+        headerViewHolder.mTimestamp.setText(mDateFormatter.chatTimeStampFormat(currentMessage.getCreatedAt()));
     }
 
     /**
@@ -161,18 +161,18 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // the previous bind left.
         if(loggedInUserId == currentUserId){
             //current user
-            ((ChatBubbleViewHolder) bubbleViewHolder).mCurrentUserMessageTV.setVisibility(View.VISIBLE);
-            ((ChatBubbleViewHolder) bubbleViewHolder).mOtherUserContainerCL.setVisibility(View.GONE);
-            ((ChatBubbleViewHolder) bubbleViewHolder).mCurrentUserMessageTV.setText(currentMessage.getMessage());
-            ((ChatBubbleViewHolder) bubbleViewHolder).mCurrentUserMessageTV.setTypeface(currentMessage.getReservation() == null ? tfBody : tfHeader);
-            ((ChatBubbleViewHolder) bubbleViewHolder).mCurrentUserMessageTV.setOnClickListener(mOnClickListener);
+            bubbleViewHolder.mCurrentUserMessageTV.setVisibility(View.VISIBLE);
+            bubbleViewHolder.mOtherUserContainerCL.setVisibility(View.GONE);
+            bubbleViewHolder.mCurrentUserMessageTV.setText(currentMessage.getMessage());
+            bubbleViewHolder.mCurrentUserMessageTV.setTypeface(currentMessage.getReservation() == null ? tfBody : tfHeader);
+            bubbleViewHolder.mCurrentUserMessageTV.setOnClickListener(mOnClickListener);
         } else {
-            ((ChatBubbleViewHolder) bubbleViewHolder).mOtherUserContainerCL.setVisibility(View.VISIBLE);
-            ((ChatBubbleViewHolder) bubbleViewHolder).mCurrentUserMessageTV.setVisibility(View.GONE);
-            ((ChatBubbleViewHolder) bubbleViewHolder).mOtherUserMessageTV.setText(currentMessage.getMessage());
-            ((ChatBubbleViewHolder) bubbleViewHolder).mOtherUserMessageTV.setTypeface(currentMessage.getReservation() == null ? tfBody : tfHeader);
-            ((ChatBubbleViewHolder) bubbleViewHolder).mOtherUserMessageTV.setOnClickListener(mOnClickListener);
-            ImageLoader.loadImageWithPlaceholder(((ChatBubbleViewHolder) bubbleViewHolder).mUserPictureIV, mTrainerAvatar, R.drawable.default_profile_picture);
+            bubbleViewHolder.mOtherUserContainerCL.setVisibility(View.VISIBLE);
+            bubbleViewHolder.mCurrentUserMessageTV.setVisibility(View.GONE);
+            bubbleViewHolder.mOtherUserMessageTV.setText(currentMessage.getMessage());
+            bubbleViewHolder.mOtherUserMessageTV.setTypeface(currentMessage.getReservation() == null ? tfBody : tfHeader);
+            bubbleViewHolder.mOtherUserMessageTV.setOnClickListener(mOnClickListener);
+            ImageLoader.loadImageWithPlaceholder(bubbleViewHolder.mUserPictureIV, mTrainerAvatar, R.drawable.default_profile_picture);
         }
     }
 
