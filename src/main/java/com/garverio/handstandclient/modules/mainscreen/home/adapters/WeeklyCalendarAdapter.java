@@ -57,10 +57,7 @@ public class WeeklyCalendarAdapter extends RecyclerView.Adapter<WeeklyCalendarVH
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.week_card, parent, false);
-        WeeklyCalendarVH vh = new WeeklyCalendarVH(v);
-
-
-        return vh;
+        return new WeeklyCalendarVH(v);
     }
 
     /**

@@ -118,13 +118,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new SavedSweatTopVH(headerView, windowWidth, exploreTypeChangeListener, compositeDisposable, mixpanelAPI, tracker, eventsLogger);
             case VIDEO:
                 View videoSearchView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_home_item_video, parent, false);
-                final ResultVideoVH videoVH = new ResultVideoVH(videoSearchView);
-                return videoVH;
+                return new ResultVideoVH(videoSearchView);
             case TRAINER:
             default:
                 View trainerSearchView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_home_item_trainer, parent, false);
-                final ResultTrainerVH trainerVH = new ResultTrainerVH(trainerSearchView);
-                return trainerVH;
+                return new ResultTrainerVH(trainerSearchView);
         }
     }
 

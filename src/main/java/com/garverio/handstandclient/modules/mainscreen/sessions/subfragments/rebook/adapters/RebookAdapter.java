@@ -45,10 +45,8 @@ public class RebookAdapter extends RecyclerView.Adapter<RebookVH> {
   @NonNull
   @Override
   public RebookVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View v;
-    v = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_rebook, parent, false);
-    RebookVH vh = new RebookVH(v);
-    return vh;
+    View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.element_rebook, parent, false);
+    return new RebookVH(v);
   }
 
   @Override
