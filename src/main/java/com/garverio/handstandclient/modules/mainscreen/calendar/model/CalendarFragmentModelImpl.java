@@ -4,7 +4,6 @@ import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.bookings.BookingResponse;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import retrofit2.Response;
 
@@ -57,7 +56,6 @@ public class CalendarFragmentModelImpl implements
     public void startFetchBookings(long startMillis, long endMillis) {
         // Sends a null request tag. Each call adds another subscription to the composite and does
         // not cancel earlier ones.
-        Disposable bookingsDisposable = getBookingsInteractor.getBookingsFromDateRange(startMillis, endMillis, this, null);
-        compositeDisposable.add(bookingsDisposable);
+        compositeDisposable.add(getBookingsInteractor.getBookingsFromDateRange(startMillis, endMillis, this, null));
     }
 }

@@ -48,11 +48,10 @@ public class GetBookingsInteractor {
 
         // Stream errors go to processCriticalError and every emitted response goes to
         // processResponse. The caller must keep the Disposable to cancel the request.
-        Disposable disposable = response.compose(Util.setNetowrkSchedulers())
+        return response.compose(Util.setNetowrkSchedulers())
                 .subscribe(observableResponse ->
                         responseHandler.processResponse(observableResponse, callback, new BookingResponse(), requestTag),
                         throwable ->
                                 responseHandler.processCriticalError(throwable, callback, new BookingResponse(), requestTag));
-        return disposable;
     }
 }
