@@ -6,7 +6,6 @@ import com.garverio.handstandclient.api.injury.Injury;
 import com.garverio.handstandclient.api.injury.InjuryResponse;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -47,8 +46,7 @@ public class ProfileModelImpl implements ResponseHandler.ResponseHandlerCallback
     @Override
     public void addInjury(String name, String description) {
         // Kept so onDestroyCalled can cancel the request if it is still running.
-        Disposable disposable = injuryInteractor.addInjury(name,description,this,ADD_INJURY);
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(injuryInteractor.addInjury(name,description,this,ADD_INJURY));
     }
 
     @Override
@@ -58,20 +56,17 @@ public class ProfileModelImpl implements ResponseHandler.ResponseHandlerCallback
 
     @Override
     public void getAllInjuries() {
-        Disposable disposable = injuryInteractor.getAllInjuries(this,GET_ALL_INJURIES);
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(injuryInteractor.getAllInjuries(this,GET_ALL_INJURIES));
     }
 
     @Override
     public void updateInjury(Injury injury) {
-        Disposable disposable = injuryInteractor.updateInjury(injury,this,UPDATE_INJURIES);
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(injuryInteractor.updateInjury(injury,this,UPDATE_INJURIES));
     }
 
     @Override
     public void deleteInjury(Injury injury) {
-        Disposable disposable = injuryInteractor.deleteInjury(injury,this,DELETE_INJURY);
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(injuryInteractor.deleteInjury(injury,this,DELETE_INJURY));
     }
 
     @Override

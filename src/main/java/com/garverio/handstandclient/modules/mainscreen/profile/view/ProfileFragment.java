@@ -645,8 +645,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
             compositeDisposable.add(mInjuryAdapter.deleteListener.subscribe(injured -> profilePresenter.deleteInjury(injured)));
 
             //And lastly get notified for edit events
-            Disposable subs = mInjuryAdapter.editListener.subscribe(this::editInjury);
-            compositeDisposable.add(subs);
+            compositeDisposable.add(mInjuryAdapter.editListener.subscribe(this::editInjury));
             ColorStateList def_color = reviewAndPayCardNumber.getTextColors();
             // showErrorForEdittext and disableErrorForEdittext both use edittextUtil, so they
             // depend on initialize having run first. The default text color of the card number
