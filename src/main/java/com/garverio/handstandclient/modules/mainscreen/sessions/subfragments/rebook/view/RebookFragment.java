@@ -22,7 +22,6 @@ import com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.reb
 import com.garverio.handstandclient.modules.mainscreen.sessions.subfragments.rebook.presenter.RebookPresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -109,15 +108,14 @@ public class RebookFragment extends BaseFragment implements RebookAdapter.Rebook
             mRebookList.setAdapter(rebookAdapter);
 
 
-            Disposable d = rebookAdapter.updateListener.subscribe(rebookResults -> {
+            compositeDisposable.add(rebookAdapter.updateListener.subscribe(rebookResults -> {
                 // An empty result shows the placeholder text, and any rows hide it.
                 if(rebookResults.size() == 0) {
                     mRebookTxt.setVisibility(View.VISIBLE);
                 } else {
                     mRebookTxt.setVisibility(View.GONE);
                 }
-            });
-            compositeDisposable.add(d);
+            }));
         }
 
     }

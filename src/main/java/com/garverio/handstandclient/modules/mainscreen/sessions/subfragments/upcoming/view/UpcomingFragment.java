@@ -29,7 +29,6 @@ import com.garverio.handstandclient.util.Util;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -160,14 +159,13 @@ public class UpcomingFragment extends BaseFragment implements
             });
             // Shows the empty-state text when the adapter reports an empty list and hides it
             // otherwise.
-            Disposable upcomingDisposable = upcomingAdapter.updateListener.subscribe(list -> {
+            compositeDisposable.add(upcomingAdapter.updateListener.subscribe(list -> {
                 if (list.size() == 0) {
                     mUpcomingTxt.setVisibility(View.VISIBLE);
                 } else {
                     mUpcomingTxt.setVisibility(View.GONE);
                 }
-            });
-            compositeDisposable.add(upcomingDisposable);
+            }));
         }
     }
 
