@@ -196,10 +196,9 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
                     // If a filter is set, take the searched address from it and clear it there
                     if (filterDataHolder != null) {
 
-                        ObtainedAddress obtainedAddress = filterDataHolder.getSearchedAddress();
                         // When a filter holder is present, its address replaces the top-level one,
                         // even if it is null.
-                        searchedAddress = obtainedAddress;
+                        searchedAddress = filterDataHolder.getSearchedAddress();
                         // The address is removed from the holder before it is passed on, so
                         // listeners receive filter data without it.
                         filterDataHolder.setSearchedAddress(null);
@@ -216,8 +215,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
 
                             // This path emits with gotoResults set to false; the filter-applied
                             // path below uses true.
-                            FilterDataHolder filterData = filterDataHolder.setGotoResults(false);
-                            filterListener.onNext(filterData);
+                            filterListener.onNext(filterDataHolder.setGotoResults(false));
 
                         } else {
                             // With no filter set, an empty holder is sent, so listeners always
@@ -243,8 +241,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
                             FilterDataHolder filterDataHolder = new Gson().fromJson(previousFilterData, FilterDataHolder.class);
                             // Sets gotoResults to true, which is the opposite of the value used
                             // when returning from results.
-                            FilterDataHolder filtertData = filterDataHolder.setGotoResults(true);
-                            filterListener.onNext(filtertData);
+                            filterListener.onNext(filterDataHolder.setGotoResults(true));
                         }
                     }
                 }
