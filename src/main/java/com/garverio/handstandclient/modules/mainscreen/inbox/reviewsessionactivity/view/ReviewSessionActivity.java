@@ -157,8 +157,7 @@ public class ReviewSessionActivity extends ToolbarActivity implements ReviewSess
     void onSubmitClicked() {
 
         // Logged on every tap, before the request is made and whatever its result.
-        String actionName = "review_submit_action";
-        Util.trackEvent(this, actionName, "User", mixpanelAPI, appEventsLogger, gaTracker);
+        Util.trackEvent(this, "review_submit_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
 
         Review review = new Review();
         review.setText(mLeaveReviewET.getText().toString());

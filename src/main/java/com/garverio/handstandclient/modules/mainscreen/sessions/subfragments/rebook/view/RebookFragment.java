@@ -49,8 +49,7 @@ public class RebookFragment extends BaseFragment implements RebookAdapter.Rebook
         // Inflates with a themed copy of the inflater, so this screen uses the theme given here
         // instead of the activity's.
         LayoutInflater customInflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), R.style.RebookTheme));
-        View view = customInflater.inflate(getFragmentLayout(), null, false);
-        return view;
+        return customInflater.inflate(getFragmentLayout(), null, false);
     }
 
     @Override
