@@ -73,12 +73,12 @@ public class ProfileModule {
      * This only narrows the type. The Impl is built by its own provider, so swapping
      * implementations means changing the parameter type here.
      */
-    EditProfileActivityModel provideEditProfileActivityModel(EditProfileActivityModelImpl profileFragmentModelImpl) {
-        return profileFragmentModelImpl;
+    EditProfileActivityModel provideEditProfileActivityModel(EditProfileActivityModelImpl editProfileActivityModelImpl) {
+        return editProfileActivityModelImpl;
     }
 
-    EditProfileActivityPresenter provideEditProfileActivityPresenter(EditProfileActivityPresenterImpl profileFragmentPresenterImpl) {
-        return profileFragmentPresenterImpl;
+    EditProfileActivityPresenter provideEditProfileActivityPresenter(EditProfileActivityPresenterImpl editProfileActivityPresenterImpl) {
+        return editProfileActivityPresenterImpl;
     }
 
     MyCardModel provideMyCardModel(MyCardModelImpl myCardModelImpl) {

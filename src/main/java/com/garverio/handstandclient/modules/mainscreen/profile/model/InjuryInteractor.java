@@ -69,8 +69,8 @@ public class InjuryInteractor {
         // Sends the same name and description map as add, addressed by the injury's id.
         return injuriesAPI.editInjury(accessToken,injury.getId(),injuryData)
                 .compose(Util.setNetowrkSchedulers())
-                .subscribe(injuriesResponseResponse ->
-                                responseHandler.processResponse(injuriesResponseResponse,callback,new InjuriesResponse(),requestTag),
+                .subscribe(response ->
+                                responseHandler.processResponse(response,callback,new InjuriesResponse(),requestTag),
                         error -> responseHandler.processCriticalError(error,callback,
                                 new InjuriesResponse(),requestTag));
     }
@@ -81,8 +81,8 @@ public class InjuryInteractor {
         // request.
         return injuriesAPI.deleteInjury(accessToken,injury.getId())
                 .compose(Util.setNetowrkSchedulers())
-                .subscribe(injuriesResponseResponse ->
-                                responseHandler.processResponse(injuriesResponseResponse,callback,null,requestTag),
+                .subscribe(response ->
+                                responseHandler.processResponse(response,callback,null,requestTag),
                         error -> responseHandler.processCriticalError(error,callback,
                                 null,requestTag));
     }

@@ -35,7 +35,7 @@ public interface ProfileModel {
 
         void fetchAllInjuriesFailed(String message);
 
-        void successfullyUpdatedInjuries(InjuryResponse injuriesResponse);
+        void successfullyUpdatedInjuries(InjuryResponse injuryResponse);
 
     }
 }

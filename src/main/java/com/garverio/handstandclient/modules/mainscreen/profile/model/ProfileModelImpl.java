@@ -88,8 +88,8 @@ public class ProfileModelImpl implements ResponseHandler.ResponseHandlerCallback
                 break;
             case UPDATE_INJURIES:
                 if(body instanceof InjuryResponse){
-                    InjuryResponse injuriesResponse = (InjuryResponse)body;
-                    networkCallback.successfullyUpdatedInjuries(injuriesResponse);
+                    InjuryResponse injuryResponse = (InjuryResponse)body;
+                    networkCallback.successfullyUpdatedInjuries(injuryResponse);
                 }
         }
     }

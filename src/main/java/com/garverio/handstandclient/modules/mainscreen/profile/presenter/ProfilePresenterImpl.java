@@ -87,8 +87,8 @@ public class ProfilePresenterImpl implements ProfileModel.NetworkCallback, Profi
     }
 
     @Override
-    public void successfullyUpdatedInjuries(InjuryResponse injuriesResponse) {
+    public void successfullyUpdatedInjuries(InjuryResponse injuryResponse) {
         profileView.hideLoading();
-        profileView.successfullyUpdatedInjuries(injuriesResponse);
+        profileView.successfullyUpdatedInjuries(injuryResponse);
     }
 }

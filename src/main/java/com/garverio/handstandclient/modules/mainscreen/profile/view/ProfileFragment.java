@@ -498,11 +498,11 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(completed -> {
-                    Intent i2 = new Intent(ctx, SplashScreenActivity.class);
+                    Intent splashIntent = new Intent(ctx, SplashScreenActivity.class);
                     // CLEAR_TASK together with NEW_TASK drops the whole back stack, so Back cannot
                     // return to logged-in screens after the splash screen opens.
-                    i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ctx.startActivity(i2);
+                    splashIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    ctx.startActivity(splashIntent);
                 }, error -> {
                     Crashlytics.logException(error);
                     hideLoading();
@@ -642,7 +642,7 @@ public class ProfileFragment extends BaseFragment implements PermissionRequestLi
             profilePresenter.getAllInjuries();
 
             //Now register to get notified on injury delete events.
-            compositeDisposable.add(mInjuryAdapter.deleteListener.subscribe(injured -> profilePresenter.deleteInjury(injured)));
+            compositeDisposable.add(mInjuryAdapter.deleteListener.subscribe(injury -> profilePresenter.deleteInjury(injury)));
 
             //And lastly get notified for edit events
             compositeDisposable.add(mInjuryAdapter.editListener.subscribe(this::editInjury));

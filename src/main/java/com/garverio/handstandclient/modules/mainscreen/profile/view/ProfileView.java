@@ -10,13 +10,13 @@ import com.garverio.handstandclient.api.injury.InjuryResponse;
 public interface ProfileView {
     void initialize();
 
-    void fetchedAllInjuries(InjuriesResponse _result);
+    void fetchedAllInjuries(InjuriesResponse injuriesResponse);
     void fetchInjuriesFailed();
-    void susccessfullyAddedInjury(InjuryResponse _result);
+    void susccessfullyAddedInjury(InjuryResponse injuryResponse);
     void addingInjuryFailed();
-    void successfullyUpdatedInjuries(InjuryResponse _result);
+    void successfullyUpdatedInjuries(InjuryResponse injuryResponse);
 
-    void showMessage(String _message);
+    void showMessage(String message);
     void showLoading();
     void hideLoading();
 
