@@ -64,9 +64,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.windowWidth = windowWidth;
         // Only a real type change reloads the list. Re-selecting the type already shown emits the
         // same value and is ignored here.
-        compositeDisposable.add(exploreTypeChangeListener.subscribe(integer -> {
-            if (FavoritesAdapter.this.favItemType != integer) {
-                updateDataSet(integer);
+        compositeDisposable.add(exploreTypeChangeListener.subscribe(itemType -> {
+            if (FavoritesAdapter.this.favItemType != itemType) {
+                updateDataSet(itemType);
             }
         }));
         this.favItemType = favItemType;
@@ -87,14 +87,14 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /** Switches to the given favorite item type and notifies the data set */
-    public void updateDataSet(int index) {
+    public void updateDataSet(int itemType) {
         // Listeners hear the new type before the size comparison and notifications below.
-        adapterUpdateListener.onNext(index);
+        adapterUpdateListener.onNext(itemType);
 
         // oldSize must be read before favItemType changes, because getItemCount depends on it.
         // Both counts include the header row.
         int oldSize = getItemCount();
-        favItemType = index;
+        favItemType = itemType;
         int newSize = getItemCount();
 
         if (newSize == 0 && oldSize != 0) {
@@ -137,18 +137,18 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // such clicks are ignored.
             int removeFavPos = holder.getAdapterPosition();
             if (removeFavPos != -1) {
-                Map<String, String> fabEventProps = new HashMap<>();
+                Map<String, String> favEventProps = new HashMap<>();
                 if (favItemType != TRAINER) {
-                    fabEventProps.put("action", "unlike");
-                    Util.trackEventWithParams(favoritesView.getContext(), "video_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, fabEventProps);
+                    favEventProps.put("action", "unlike");
+                    Util.trackEventWithParams(favoritesView.getContext(), "video_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, favEventProps);
 
                     // The item leaves the local list before notifyItemRemoved, so getItemCount
                     // already reflects the removal when the view updates.
                     VideoResult selVideoObj = favVideoObjs.remove(removeFavPos - OFFSET);
                     favoritesInteractor.deleteFavVideo("" + selVideoObj.getId(), null, null);
                 } else {
-                    fabEventProps.put("action", "unlike");
-                    Util.trackEventWithParams(favoritesView.getContext(), "trainer_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, fabEventProps);
+                    favEventProps.put("action", "unlike");
+                    Util.trackEventWithParams(favoritesView.getContext(), "trainer_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, favEventProps);
 
                     TrainerResult selTrObj = favTrainerObjs.remove(removeFavPos - OFFSET);
                     favoritesInteractor.deleteFavTrainer("" + selTrObj.getId(), null, null);

@@ -132,14 +132,14 @@ public class SavedSweatFragment extends BaseFragment implements SavedSweatView {
             mFavorites.setAdapter(favoritesAdapter);
             // A value of 2 checks the trainer list and shows its empty message. Any other value
             // checks the video list.
-            Disposable disposable = favoritesAdapter.adapterUpdateListener.subscribe(integer -> {
+            Disposable disposable = favoritesAdapter.adapterUpdateListener.subscribe(itemType -> {
                 TransitionSet transitionSet = (TransitionSet) new TransitionSet()
                         .addTransition(new ChangeText().setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_OUT_IN))
                         .addTransition(new AutoTransition()).excludeTarget(mFavorites, true);
                 // The transition must start before the text and visibility change so those changes
                 // are animated. The grid is excluded so its items don't animate with it.
                 TransitionManager.beginDelayedTransition(mMainContainer, transitionSet);
-                if (integer != 2) {
+                if (itemType != 2) {
                     // A null list counts as empty, as does a list of size zero.
                     if (favoritesAdapter.favVideoObjs == null || favoritesAdapter.favVideoObjs.size() == 0) {
                         mFavoritesTxt.setVisibility(View.VISIBLE);

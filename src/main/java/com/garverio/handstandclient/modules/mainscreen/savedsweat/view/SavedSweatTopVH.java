@@ -78,10 +78,10 @@ public class SavedSweatTopVH extends RecyclerView.ViewHolder {
             mExploreTypes.setFocusable(false);
             mExploreTypes.setAdapter(typesAdapter);
 
-            Disposable disposable = typesAdapter.getSelectedPositionListener().subscribe(integer -> {
+            Disposable disposable = typesAdapter.getSelectedPositionListener().subscribe(position -> {
                 // Positions outside the two-entry list are ignored.
-                if (types.size() > integer) {
-                    String type = types.get(integer);
+                if (types.size() > position) {
+                    String type = types.get(position);
                     Transition transition = new ChangeText().setChangeBehavior(ChangeText.CHANGE_BEHAVIOR_OUT_IN)
                             .excludeTarget(mExploreTypes, true);
                     TransitionManager.beginDelayedTransition(mContainer, transition);
