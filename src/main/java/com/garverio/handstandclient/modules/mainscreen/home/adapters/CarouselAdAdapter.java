@@ -44,8 +44,8 @@ public class CarouselAdAdapter extends RecyclerView.Adapter<CarouselAdVH> {
     @Override
     public void onBindViewHolder(@NonNull CarouselAdVH holder, int position) {
         // For example, with 3 ads, position 7 maps to index 1.
-        int new_position = position % adsList.size(); //mimic infinite list
-        holder.updatedCarouselAdInfo(adsList.get(new_position));
+        int adIndex = position % adsList.size(); //mimic infinite list
+        holder.updatedCarouselAdInfo(adsList.get(adIndex));
     }
 
     @Override

@@ -167,11 +167,11 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The header occupies position 0, so data index = position - 1. For example, position 3
         // reads item 2.
-        int new_position= position - 1;
+        int dataIndex= position - 1;
 
         if(holder instanceof ResultTrainerVH) {
             ResultTrainerVH resultTrainerVH= (ResultTrainerVH) holder;
-            resultTrainerVH.updateTrainerInfo(recommendedTrainers.get(new_position));
+            resultTrainerVH.updateTrainerInfo(recommendedTrainers.get(dataIndex));
 
             // A new map is made per bind and reused across that row's clicks. Each click
             // overwrites "action".
@@ -180,25 +180,25 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // and add. The local flag and icon change immediately, then the whole list is
             // persisted.
             resultTrainerVH.favoriteListener(view -> {
-                if (recommendedTrainers.get(new_position).getIsFavorite()) {
+                if (recommendedTrainers.get(dataIndex).getIsFavorite()) {
                     trainerParams.put("action", "like");
                     Util.trackEventWithParams(view.getContext(), "trainer_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, trainerParams);
-                    favoritesInteractor.deleteFavTrainer(""+recommendedTrainers.get(new_position).getId(), null, null);
-                    recommendedTrainers.get(new_position).setIsFavorite(false);
+                    favoritesInteractor.deleteFavTrainer(""+recommendedTrainers.get(dataIndex).getId(), null, null);
+                    recommendedTrainers.get(dataIndex).setIsFavorite(false);
                     resultTrainerVH.favoriteTrainer(false, true);
                 }
                 else{
                     trainerParams.put("action", "unlike");
                     Util.trackEventWithParams(view.getContext(), "trainer_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, trainerParams);
-                    favoritesInteractor.addFavTrainer(""+recommendedTrainers.get(new_position).getId(), null, null);
-                    recommendedTrainers.get(new_position).setIsFavorite(true);
+                    favoritesInteractor.addFavTrainer(""+recommendedTrainers.get(dataIndex).getId(), null, null);
+                    recommendedTrainers.get(dataIndex).setIsFavorite(true);
                     resultTrainerVH.favoriteTrainer(true, true);
                 }
                 updateTrainerSavedData(view.getContext());
             });
 
             // Rebinding restores the stored state, passing false where the click path passes true.
-            if(recommendedTrainers.get(new_position).getIsFavorite())
+            if(recommendedTrainers.get(dataIndex).getIsFavorite())
                 resultTrainerVH.favoriteTrainer(true, false);
             else
                 resultTrainerVH.favoriteTrainer(false, false);
@@ -206,27 +206,27 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         else if(holder instanceof ResultVideoVH) {
             ResultVideoVH resultVideoVH= (ResultVideoVH)holder;
-            resultVideoVH.updateVideoDetails(recommendedVideos.get(new_position));
+            resultVideoVH.updateVideoDetails(recommendedVideos.get(dataIndex));
 
             Map<String, String> videoParams = new HashMap<>();
             resultVideoVH.favoriteListener(view -> {
-                if (recommendedVideos.get(new_position).getIsFavorite()) {
+                if (recommendedVideos.get(dataIndex).getIsFavorite()) {
                     videoParams.put("action", "like");
                     Util.trackEventWithParams(view.getContext(), "video_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, videoParams);
-                    favoritesInteractor.deleteFavVideo(""+recommendedVideos.get(new_position).getId(), null, null);
-                    recommendedVideos.get(new_position).setIsFavorite(false);
+                    favoritesInteractor.deleteFavVideo(""+recommendedVideos.get(dataIndex).getId(), null, null);
+                    recommendedVideos.get(dataIndex).setIsFavorite(false);
                     resultVideoVH.favoriteVideo(false, true);
                 } else {
                     videoParams.put("action", "unlike");
                     Util.trackEventWithParams(view.getContext(), "video_favorite_action", "User", mixpanelAPI, eventsLogger, tracker, videoParams);
-                    favoritesInteractor.addFavVideo(""+recommendedVideos.get(new_position).getId(), null, null);
-                    recommendedVideos.get(new_position).setIsFavorite(true);
+                    favoritesInteractor.addFavVideo(""+recommendedVideos.get(dataIndex).getId(), null, null);
+                    recommendedVideos.get(dataIndex).setIsFavorite(true);
                     resultVideoVH.favoriteVideo(true, true);
                 }
                 updateVideoSavedData(view.getContext());
             });
 
-            if(recommendedVideos.get(new_position).getIsFavorite())
+            if(recommendedVideos.get(dataIndex).getIsFavorite())
                resultVideoVH.favoriteVideo(true, false);
             else
                 resultVideoVH.favoriteVideo(false, false);

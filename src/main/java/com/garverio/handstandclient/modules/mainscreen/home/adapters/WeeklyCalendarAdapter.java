@@ -64,9 +64,9 @@ public class WeeklyCalendarAdapter extends RecyclerView.Adapter<WeeklyCalendarVH
      * Binds one day cell. Cells are recycled, so every visual property is set on each bind, not
      * only when it changes.
      */
-    private void setChanges(LinearLayout ll, LocalDate localDate){
-        TextView mDay = ll.findViewById(R.id.monday_date);
-        FrameLayout bookingAvailableTag = ll.findViewById(R.id.booked_day_tag);
+    private void setChanges(LinearLayout dayCell, LocalDate localDate){
+        TextView dayText = dayCell.findViewById(R.id.monday_date);
+        FrameLayout bookingAvailableTag = dayCell.findViewById(R.id.booked_day_tag);
 
         // This format must match the keys of both maps, or no bookings or slots are ever found.
         String strDate = localDate.toString(DateTimeFormat.forPattern("yyyy-MM-dd"));
@@ -82,8 +82,8 @@ public class WeeklyCalendarAdapter extends RecyclerView.Adapter<WeeklyCalendarVH
         } else
             bookingAvailableTag.setVisibility(View.VISIBLE);
 
-        mDay.setText(""+localDate.getDayOfMonth());
-        ll.setOnClickListener(view -> {
+        dayText.setText(""+localDate.getDayOfMonth());
+        dayCell.setOnClickListener(view -> {
             // Listeners are told before the checks below, so they also hear taps that leave the
             // selection unchanged.
             selectedDateListener.onNext(localDate);
@@ -95,29 +95,29 @@ public class WeeklyCalendarAdapter extends RecyclerView.Adapter<WeeklyCalendarVH
         });
 
         // Clears a selection drawable left over from the cell's previous date.
-        mDay.setBackgroundColor(ContextCompat.getColor(mDay.getContext(),
+        dayText.setBackgroundColor(ContextCompat.getColor(dayText.getContext(),
                 android.R.color.transparent));
 
         boolean shouldIUpdateSelectedDate = false;
         if(selectedDate != null && selectedDate.equals(localDate)) {
 
-            mDay.setBackgroundResource(R.drawable.ic_date_selected);
-            mDay.setTextColor(Color.WHITE);
+            dayText.setBackgroundResource(R.drawable.ic_date_selected);
+            dayText.setTextColor(Color.WHITE);
         } else {
             // Today gets its colour even without slots. Only auto-selection depends on
             // availability.
             if(LocalDate.now().equals(localDate)) {
-                mDay.setTextColor(ContextCompat.getColor(mDay.getContext(),
+                dayText.setTextColor(ContextCompat.getColor(dayText.getContext(),
                         R.color.colorPrimaryDark));
                 if(slotsAvailable == null || slotsAvailable.containsKey(strDate)) {
                     if(selectedDate == null && selectDefaultDateAutomatically)
                         shouldIUpdateSelectedDate = true;
                 }
             } else if(localDate.isBefore(LocalDate.now())  || (slotsAvailable != null && !slotsAvailable.containsKey(strDate))) {
-                mDay.setTextColor(ContextCompat.getColor(mDay.getContext(),
+                dayText.setTextColor(ContextCompat.getColor(dayText.getContext(),
                         R.color.text_day_unavailable));
             } else {
-                mDay.setTextColor(ContextCompat.getColor(mDay.getContext(),
+                dayText.setTextColor(ContextCompat.getColor(dayText.getContext(),
                         R.color.text_day_available));
                 if(selectedDate == null && selectDefaultDateAutomatically)
                     shouldIUpdateSelectedDate = true;
@@ -129,8 +129,8 @@ public class WeeklyCalendarAdapter extends RecyclerView.Adapter<WeeklyCalendarVH
         if(shouldIUpdateSelectedDate) {
             selectedDate = localDate;
             selectedDateListener.onNext(localDate);
-            mDay.setBackgroundResource(R.drawable.ic_date_selected);
-            mDay.setTextColor(Color.WHITE);
+            dayText.setBackgroundResource(R.drawable.ic_date_selected);
+            dayText.setTextColor(Color.WHITE);
         }
     }
 

@@ -76,7 +76,7 @@ public class HomeFragmentModule {
     }
 
     @Provides
-    ResultActivityPresenter provideResultActivityPresenter(ResultActivityPresenterImpl model) {
-        return model;
+    ResultActivityPresenter provideResultActivityPresenter(ResultActivityPresenterImpl presenterImpl) {
+        return presenterImpl;
     }
 }

@@ -185,13 +185,13 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
                 if (resultCode == Activity.RESULT_OK) {
 
                     // Filter Data Holder Holds the filter data and also the searched location
-                    String dataForSearch = data.getStringExtra("com.garverio.handstandclient.DATA_SEARCH_RESULTS");
+                    String dataForSearchJson = data.getStringExtra("com.garverio.handstandclient.DATA_SEARCH_RESULTS");
                     // Parses the same JSON shape that successfulTrainerSearch placed in the
                     // ResultActivity intent.
-                    DataForSearch dataForSearch1 = new Gson().fromJson(dataForSearch, DataForSearch.class);
+                    DataForSearch dataForSearch = new Gson().fromJson(dataForSearchJson, DataForSearch.class);
 
-                    FilterDataHolder filterDataHolder = dataForSearch1.getFilterDataHolder();
-                    ObtainedAddress searchedAddress = dataForSearch1.getSearchedAddress();
+                    FilterDataHolder filterDataHolder = dataForSearch.getFilterDataHolder();
+                    ObtainedAddress searchedAddress = dataForSearch.getSearchedAddress();
 
                     // If a filter is set, take the searched address from it and clear it there
                     if (filterDataHolder != null) {
@@ -231,14 +231,14 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
 
                 if (resultCode == Activity.RESULT_OK) {
 
-                    String previousFilterData = data.getStringExtra("com.garverio.handstandclient.FILTER_APPLIED");
+                    String appliedFilterJson = data.getStringExtra("com.garverio.handstandclient.FILTER_APPLIED");
 
                     // A missing extra or an absent listener drops the result silently.
-                    if (previousFilterData != null) {
+                    if (appliedFilterJson != null) {
 
                         if (filterListener != null) {
 
-                            FilterDataHolder filterDataHolder = new Gson().fromJson(previousFilterData, FilterDataHolder.class);
+                            FilterDataHolder filterDataHolder = new Gson().fromJson(appliedFilterJson, FilterDataHolder.class);
                             // Sets gotoResults to true, which is the opposite of the value used
                             // when returning from results.
                             filterListener.onNext(filterDataHolder.setGotoResults(true));
@@ -357,9 +357,9 @@ public class HomeFragment extends BaseFragment implements HomeFragmentView, Resu
     /**
      * Replaces any previously supplied subject.
      */
-    public void setFilterListener(PublishSubject<FilterDataHolder> o) {
+    public void setFilterListener(PublishSubject<FilterDataHolder> filterListener) {
 
-        this.filterListener = o;
+        this.filterListener = filterListener;
     }
 
     /**

@@ -86,15 +86,15 @@ public class ResultVideoVH extends RecyclerView.ViewHolder {
                 Gson gson = new Gson();
                 // The whole result goes along as JSON. The other extras come from the first
                 // variation.
-                String jsonOfSmallMasterClass = gson.toJson(video);
+                String videoJson = gson.toJson(video);
 
-                VideoResultVariations vRV = video.getTranscodedVideos().get(0);
+                VideoResultVariations firstVariation = video.getTranscodedVideos().get(0);
 
-                intent.putExtra("DAILY_VIDEO", vRV.getVideoUrl());
+                intent.putExtra("DAILY_VIDEO", firstVariation.getVideoUrl());
                 intent.putExtra("DAILY_VIDEO_TITLE", video.getTitle());
-                intent.putExtra("DAILY_VIDEO_DURATION", vRV.getDuration());
-                intent.putExtra("DAILY_VIDEO_BACKGROUND", vRV.getThumbNail());
-                intent.putExtra("DAILY_VIDEO_OBJECT", jsonOfSmallMasterClass);
+                intent.putExtra("DAILY_VIDEO_DURATION", firstVariation.getDuration());
+                intent.putExtra("DAILY_VIDEO_BACKGROUND", firstVariation.getThumbNail());
+                intent.putExtra("DAILY_VIDEO_OBJECT", videoJson);
 
 
                 view.getContext().startActivity(intent);
