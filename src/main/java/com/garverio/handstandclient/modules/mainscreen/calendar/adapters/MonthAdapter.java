@@ -112,14 +112,14 @@ public class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // Set the booking view if the day is booked
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                String displayStr = dateFormat.format(day.getTime());
+                String dateKey = dateFormat.format(day.getTime());
 
-                ArrayList<Booking> bookingsForTheMnth = null;
+                ArrayList<Booking> bookingsForTheDay = null;
                 // Without a booking map, no day shows as busy.
                 if (bookingListHashMap != null)
-                    bookingsForTheMnth = bookingListHashMap.get(displayStr);
+                    bookingsForTheDay = bookingListHashMap.get(dateKey);
 
-                if (bookingsForTheMnth != null && !bookingsForTheMnth.isEmpty()) {
+                if (bookingsForTheDay != null && !bookingsForTheDay.isEmpty()) {
                     dayViewHolder.showBusyDayIndicator(true);
                 } else {
                     dayViewHolder.showBusyDayIndicator(false);

@@ -56,7 +56,7 @@ public class MonthlyRecyclerViewAdapter extends RecyclerView.Adapter<MonthViewHo
 
     @NonNull
     @Override
-    public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int positionInAdapter) {
+    public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cal_month_item, parent, false);
         return new MonthViewHolder(view);
     }

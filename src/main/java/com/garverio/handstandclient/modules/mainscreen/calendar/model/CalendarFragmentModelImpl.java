@@ -32,10 +32,10 @@ public class CalendarFragmentModelImpl implements
 
     @Override
     public void successResponse(Response<?> response, String requestTag) {
-        Object object = response.body();
+        Object body = response.body();
         // A body of any other type, or a null body, is dropped without notifying the listener.
-        if(object instanceof BookingResponse){
-            BookingResponse bookingResponse = (BookingResponse) object;
+        if(body instanceof BookingResponse){
+            BookingResponse bookingResponse = (BookingResponse) body;
             // Requires setNetworkListener to have been called first. Otherwise this throws
             // NullPointerException.
             networkCallback.bookingsFetched(bookingResponse.getBookings());

@@ -39,7 +39,7 @@ public class GetBookingsInteractor {
         // With null as the default, a request can go out without a stored token.
         String accessToken = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
 
-        Observable<Response<BookingResponse>> response =
+        Observable<Response<BookingResponse>> bookingsRequest =
                 bookingsAPI
                         .getBookings(
                                 accessToken,
@@ -48,9 +48,9 @@ public class GetBookingsInteractor {
 
         // Stream errors go to processCriticalError and every emitted response goes to
         // processResponse. The caller must keep the Disposable to cancel the request.
-        return response.compose(Util.setNetowrkSchedulers())
-                .subscribe(observableResponse ->
-                        responseHandler.processResponse(observableResponse, callback, new BookingResponse(), requestTag),
+        return bookingsRequest.compose(Util.setNetowrkSchedulers())
+                .subscribe(response ->
+                        responseHandler.processResponse(response, callback, new BookingResponse(), requestTag),
                         throwable ->
                                 responseHandler.processCriticalError(throwable, callback, new BookingResponse(), requestTag));
     }

@@ -134,9 +134,9 @@ public class CalendarFragment extends BaseFragment implements CalendarFragmentVi
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Takes the first visible position. Once the snap settles, that is the
                         // month shown.
-                        int lastVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                        monthlyRecyclerViewAdapter.setCurrentSelectedMonthPosition(lastVisibleItemPosition);
-                        Calendar currentSelectedMonth = monthlyRecyclerViewAdapter.getCalendarMonthToDisplay(lastVisibleItemPosition);
+                        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                        monthlyRecyclerViewAdapter.setCurrentSelectedMonthPosition(firstVisibleItemPosition);
+                        Calendar currentSelectedMonth = monthlyRecyclerViewAdapter.getCalendarMonthToDisplay(firstVisibleItemPosition);
                         setMonthName(currentSelectedMonth.getTime());
                     }
                 }
@@ -154,13 +154,13 @@ public class CalendarFragment extends BaseFragment implements CalendarFragmentVi
             // last day of the month itemCount months later. For example, a March start with 24
             // items runs from March 1 to March 31 two years on.
             LocalDate startLocalDate = new LocalDate(monthlyRecyclerViewAdapter.startMonthCalendar);
-            LocalDate nextMonth = startLocalDate.dayOfMonth().withMinimumValue();
-            LocalDate lastMonth = new LocalDate(nextMonth).plusMonths(monthlyRecyclerViewAdapter.getItemCount()).dayOfMonth().withMaximumValue();
+            LocalDate firstDay = startLocalDate.dayOfMonth().withMinimumValue();
+            LocalDate lastDay = new LocalDate(firstDay).plusMonths(monthlyRecyclerViewAdapter.getItemCount()).dayOfMonth().withMaximumValue();
 
             // The end bound is the start of the last day plus one day minus one second, which is
             // 23:59:59 local time, so that whole day is included.
-            calendarFragmentPresenter.fetchBookings(nextMonth.toDateTimeAtStartOfDay().getMillis(),
-                    lastMonth.toDateTimeAtStartOfDay().plusDays(1).minusSeconds(1).getMillis() );
+            calendarFragmentPresenter.fetchBookings(firstDay.toDateTimeAtStartOfDay().getMillis(),
+                    lastDay.toDateTimeAtStartOfDay().plusDays(1).minusSeconds(1).getMillis() );
         }
     }
 

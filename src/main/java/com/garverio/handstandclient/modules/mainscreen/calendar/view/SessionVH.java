@@ -50,10 +50,10 @@ public class SessionVH extends RecyclerView.ViewHolder {
      * Passing true collapses the spacer to 0 height, and false restores it to 16dp. Nothing
      * changes unless the spacer's layout params are MarginLayoutParams.
      */
-    public void removeTopSpace(boolean position) {
+    public void removeTopSpace(boolean remove) {
         if (mTopSpace.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mTopSpace.getLayoutParams();
-            layoutParams.height = position ? 0 : (int) Util.dpToPx(16);
+            layoutParams.height = remove ? 0 : (int) Util.dpToPx(16);
             mTopSpace.setLayoutParams(layoutParams);
         }
     }
