@@ -55,8 +55,8 @@ public class RebookAdapter extends RecyclerView.Adapter<RebookVH> {
     // shift after binding.
     viewHolder.setSwipeListener(new SimpleSwipeListener() {
       @Override
-      public void onStartOpen(SwipeLayout layout1) {
-        layout1.setBackgroundColor(ContextCompat.getColor(layout1.getContext(), R.color.handstand_red));
+      public void onStartOpen(SwipeLayout layout) {
+        layout.setBackgroundColor(ContextCompat.getColor(layout.getContext(), R.color.handstand_red));
       }
 
       @Override
