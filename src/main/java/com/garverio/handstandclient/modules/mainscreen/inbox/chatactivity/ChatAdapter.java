@@ -150,7 +150,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // Only reservation messages are tracked and handed on. A click listener must be set before any
         // bubble is tapped.
-        View.OnClickListener mOnClickListener = v -> {
+        View.OnClickListener reservationClickListener = v -> {
             if(currentMessage.getReservation() != null) {
                 Util.trackEvent(v.getContext(), "chat_session_status_changed_action", "User", mixpanelAPI, eventsLogger, tracker);
                 mOnChatMessagesClickListener.onChatBubbleClicked(currentMessage.getReservation());
@@ -165,13 +165,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             bubbleViewHolder.mOtherUserContainerCL.setVisibility(View.GONE);
             bubbleViewHolder.mCurrentUserMessageTV.setText(currentMessage.getMessage());
             bubbleViewHolder.mCurrentUserMessageTV.setTypeface(currentMessage.getReservation() == null ? tfBody : tfHeader);
-            bubbleViewHolder.mCurrentUserMessageTV.setOnClickListener(mOnClickListener);
+            bubbleViewHolder.mCurrentUserMessageTV.setOnClickListener(reservationClickListener);
         } else {
             bubbleViewHolder.mOtherUserContainerCL.setVisibility(View.VISIBLE);
             bubbleViewHolder.mCurrentUserMessageTV.setVisibility(View.GONE);
             bubbleViewHolder.mOtherUserMessageTV.setText(currentMessage.getMessage());
             bubbleViewHolder.mOtherUserMessageTV.setTypeface(currentMessage.getReservation() == null ? tfBody : tfHeader);
-            bubbleViewHolder.mOtherUserMessageTV.setOnClickListener(mOnClickListener);
+            bubbleViewHolder.mOtherUserMessageTV.setOnClickListener(reservationClickListener);
             ImageLoader.loadImageWithPlaceholder(bubbleViewHolder.mUserPictureIV, mTrainerAvatar, R.drawable.default_profile_picture);
         }
     }

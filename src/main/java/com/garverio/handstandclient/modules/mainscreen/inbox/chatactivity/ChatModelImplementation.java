@@ -26,8 +26,8 @@ public class ChatModelImplementation implements ResponseHandler.ResponseHandlerC
     // handle of the latest subscription
     private Disposable mDisposable;
 
-    public ChatModelImplementation(ChatInteractor ChatInteractor) {
-        mChatInteractor = ChatInteractor;
+    public ChatModelImplementation(ChatInteractor chatInteractor) {
+        mChatInteractor = chatInteractor;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ChatModelImplementation implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void successResponse(Response<?> response, String url) {
+    public void successResponse(Response<?> response, String tag) {
         // Dispatches on the body's type. A body of any other type is ignored.
         if(response.body() instanceof GetChatMessagesResponse){
             mGetMessagesCallback.success(((GetChatMessagesResponse) response.body()).getMessages());        }
@@ -53,7 +53,7 @@ public class ChatModelImplementation implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void failureResponse(String message, int responseType, Response<?> response, Object typeMarker, String url) {
+    public void failureResponse(String message, int code, Response<?> response, Object typeMarker, String tag) {
         // Failures are matched by the tag object passed from ChatInteractor, not by the body.
         // message is passed on as the error text.
         if(typeMarker instanceof GetChatMessagesResponse){
@@ -65,7 +65,7 @@ public class ChatModelImplementation implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void criticalFailure(String message, Object typeMarker, String url) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         if(typeMarker instanceof MarkAsReadResponse){
             mMarkChatAsReadCallback.markAsReadFailure(message);
         }

@@ -106,46 +106,46 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxChatItemViewHolder> 
 
     if (workoutObject != null) {
       int statusResourceId;
-      String statusTVString = null;
-      String statusIVString = null;
+      String sessionDateLabel = null;
+      String statusText = null;
 
       // Branch order matters. Future bookings with status 1 or 0 are tested first, then past
       // bookings with status 1, and only after that status 9 or 8, whatever the time. A start time
       // exactly equal to now fails the first three tests.
       if (workoutObject.getStartsAt().getTime() > currentTime && workoutObject.getStatus() == 1) {
         statusResourceId = R.drawable.inbox_confirmed;
-        statusTVString = Util.getString(context, R.string.upcoming_session);
+        sessionDateLabel = Util.getString(context, R.string.upcoming_session);
         statusTVColorRes = R.color.dark_red;
-        statusIVString = Util.getString(context, R.string.confirmed);
+        statusText = Util.getString(context, R.string.confirmed);
       } else if (workoutObject.getStartsAt().getTime() > currentTime && workoutObject.getStatus() == 0) {
         statusResourceId = R.drawable.inbox_pending;
-        statusTVString = Util.getString(context, R.string.session_requested);
+        sessionDateLabel = Util.getString(context, R.string.session_requested);
         statusTVColorRes = R.color.status_pending;
-        statusIVString = Util.getString(context, R.string.pending);
+        statusText = Util.getString(context, R.string.pending);
       } else if (workoutObject.getStartsAt().getTime() < currentTime && workoutObject.getStatus() == 1) {
         statusResourceId = R.drawable.inbox_completed;
-        statusTVString = Util.getString(context, R.string.previous_session);
+        sessionDateLabel = Util.getString(context, R.string.previous_session);
         statusTVColorRes = android.R.color.black;
-        statusIVString = Util.getString(context, R.string.completed);
+        statusText = Util.getString(context, R.string.completed);
       } else if (workoutObject.getStatus() == 9) {
         statusResourceId = R.drawable.inbox_rescheduled;
-        statusTVString = Util.getString(context, R.string.session_rescheduled);
+        sessionDateLabel = Util.getString(context, R.string.session_rescheduled);
         statusTVColorRes = R.color.status_rescheduled;
-        statusIVString = Util.getString(context, R.string.rescheduled);
+        statusText = Util.getString(context, R.string.rescheduled);
       } else if (workoutObject.getStatus() == 8) {
         statusResourceId = R.drawable.inbox_cancelled;
-        statusTVString = Util.getString(context, R.string.session_cancelled);
+        sessionDateLabel = Util.getString(context, R.string.session_cancelled);
         statusTVColorRes = R.color.status_cancelled;
-        statusIVString = Util.getString(context, R.string.cancelled);
+        statusText = Util.getString(context, R.string.cancelled);
       } else {
         statusResourceId = R.drawable.inbox_confirmed;
         statusTVColorRes = android.R.color.black;
       }
 
       holder.mStatusIV.setImageResource(statusResourceId);
-      holder.mSessionDateTV.setText(String.format(statusTVString == null ? "%2$s" : "%s: %s", statusTVString, mDateFormatter.fullSplitFormat(workoutObject.getStartsAt())));
+      holder.mSessionDateTV.setText(String.format(sessionDateLabel == null ? "%2$s" : "%s: %s", sessionDateLabel, mDateFormatter.fullSplitFormat(workoutObject.getStartsAt())));
       holder.mStatusTV.setTextColor(Util.getColor(context, statusTVColorRes));
-      holder.mStatusTV.setText(statusIVString);
+      holder.mStatusTV.setText(statusText);
     } else {
       holder.mStatusIV.setImageDrawable(null);
       holder.mSessionDateTV.setText("");

@@ -161,12 +161,12 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
     /**
      * The extra keys set here have to match the ones ChatActivity reads.
      */
-    private void goToChatActivity(String trainerName, int chatId, String trainerPhoto, WorkoutObject object) {
+    private void goToChatActivity(String trainerName, int chatId, String trainerPhoto, WorkoutObject workoutObject) {
         Intent intent = new Intent(getActivity(), ChatActivity.class);
         intent.putExtra("trainer_name_extra", trainerName);
         intent.putExtra("chat_id_extra", chatId);
         intent.putExtra("trainer_avatar_extra", trainerPhoto);
-        intent.putExtra("reservation_extra", new Gson().toJson(object));
+        intent.putExtra("reservation_extra", new Gson().toJson(workoutObject));
         startActivity(intent);
     }
 
@@ -232,20 +232,20 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
      * space in the layout.
      */
     private void setUpPendingView() {
-        final int pendingUnapprovedSessions = mPendingApprovals.size() + mPendingReviews.size();
+        final int pendingCount = mPendingApprovals.size() + mPendingReviews.size();
 
-        mPendingTV.setText(Util.getString(mUnreadMessagesTV.getContext(), R.string.pending_numerosity, pendingUnapprovedSessions));
+        mPendingTV.setText(Util.getString(mUnreadMessagesTV.getContext(), R.string.pending_numerosity, pendingCount));
 
         // The alert shows only when nothing is pending. With zero pending the block below is
         // skipped and card visibilities are left as they were.
-        mPendingAlertTV.setVisibility(pendingUnapprovedSessions > 0 ? View.GONE : View.VISIBLE);
+        mPendingAlertTV.setVisibility(pendingCount > 0 ? View.GONE : View.VISIBLE);
 
-        if (pendingUnapprovedSessions > 0) {
-            if (pendingUnapprovedSessions == 1) {
+        if (pendingCount > 0) {
+            if (pendingCount == 1) {
                 mPendingCard.setVisibility(View.VISIBLE);
                 mStackCard1.setVisibility(View.INVISIBLE);
                 mStackCard2.setVisibility(View.INVISIBLE);
-            } else if (pendingUnapprovedSessions == 2) {
+            } else if (pendingCount == 2) {
                 mPendingCard.setVisibility(View.VISIBLE);
                 mStackCard2.setVisibility(View.VISIBLE);
                 mStackCard1.setVisibility(View.INVISIBLE);
@@ -258,7 +258,7 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
             mPendingCard.setOnClickListener(v -> {
                 // The total is captured when the listener is set; it is always above 0 here, since
                 // the listener is only set inside this branch.
-                if (pendingUnapprovedSessions > 0) {
+                if (pendingCount > 0) {
                     Util.trackEvent(v.getContext(), "inbox_pendings_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
                     openPendingActivity();
                 }
@@ -305,13 +305,13 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
      * then the last name's first letter and a dot. A null or empty last name leaves a trailing
      * space, and a null first name prints as "null".
      */
-    private void configureSessionView(WorkoutObject object) {
-        if (object == null) {
+    private void configureSessionView(WorkoutObject session) {
+        if (session == null) {
             return;
         }
 
         String trainerName = "";
-        final TrainerResult trainerResult = object.getTrainer();
+        final TrainerResult trainerResult = session.getTrainer();
         if (trainerResult != null) {
             String lastName = trainerResult.getLastName() == null || trainerResult.getLastName().isEmpty() ? "" : trainerResult.getLastName().substring(0, 1) + ".";
             trainerName = String.format(Locale.getDefault(), "%s %s", trainerResult.getFirstName(), lastName);
@@ -321,13 +321,13 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
 
 
         // A missing specialty shows an empty session type.
-        String typeOfSession = object.getSpecialty() != null ? object.getSpecialty().getName() : "";
+        String typeOfSession = session.getSpecialty() != null ? session.getSpecialty().getName() : "";
 
         mSessionTypeTV.setText(typeOfSession);
         // Shown as "city, state"; a null part prints as "null".
-        mSessionTrainerLocationTV.setText(String.format(Locale.getDefault(), "%s, %s", object.getCity(), object.getState()));
-        mSessionStartDateTV.setText(mDateFormatter.monthDayFormat(object.getStartsAt()));
-        mSessionStartTimeTV.setText(mDateFormatter.hourMinutesFormat(object.getStartsAt()));
+        mSessionTrainerLocationTV.setText(String.format(Locale.getDefault(), "%s, %s", session.getCity(), session.getState()));
+        mSessionStartDateTV.setText(mDateFormatter.monthDayFormat(session.getStartsAt()));
+        mSessionStartTimeTV.setText(mDateFormatter.hourMinutesFormat(session.getStartsAt()));
     }
 
     private void openPendingActivity() {
@@ -405,8 +405,8 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
 
 
     @Override
-    public void onInboxItemClicked(WorkoutObject workoutObject, int mChatId, String trainerName, String trainerPhoto) {
-        goToChatActivity(trainerName, mChatId, trainerPhoto, workoutObject);
+    public void onInboxItemClicked(WorkoutObject workoutObject, int chatId, String trainerName, String trainerPhoto) {
+        goToChatActivity(trainerName, chatId, trainerPhoto, workoutObject);
     }
 
     /**
@@ -415,12 +415,12 @@ public class InboxFragment extends BaseFragment implements InboxAdapter.InboxCli
     class SearchTextWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 

@@ -72,18 +72,18 @@ public class InboxModelImplementation implements ResponseHandler.ResponseHandler
     }
 
     /**
-     * On failure there may be no usable body, so routing uses callerFunction, the empty response
+     * On failure there may be no usable body, so routing uses typeMarker, the empty response
      * object the interactor passed in.
      */
     @Override
-    public void failureResponse(String selectErrorMessage, int statusCode, Response<?> response, Object callerFunction, String callerId) {
-        if(callerFunction instanceof GetAllChatsResponse){
+    public void failureResponse(String selectErrorMessage, int statusCode, Response<?> response, Object typeMarker, String callerId) {
+        if(typeMarker instanceof GetAllChatsResponse){
             mAllChatsCallback.getAllChatsFailure(selectErrorMessage);
-        }else if(callerFunction instanceof GetReservationsResponse
+        }else if(typeMarker instanceof GetReservationsResponse
                 && callerId.equals("PENDING_APPROVALS_CALLER_ID ")){
             mPendingApprovalsCallback.getPendingApprovalsFailure(selectErrorMessage);
 
-        }else if(callerFunction instanceof GetReservationsResponse
+        }else if(typeMarker instanceof GetReservationsResponse
                 && callerId.equals("PENDING_REVIEWS_CALLER_ID ")){
             mPendingReviewsCallback.getPendingReviewsFailure(selectErrorMessage);
         }
@@ -94,14 +94,14 @@ public class InboxModelImplementation implements ResponseHandler.ResponseHandler
      * Thrown errors use the same routing as failed responses.
      */
     @Override
-    public void criticalFailure(String errorMessage, Object callerFunction, String callerId) {
-        if(callerFunction instanceof GetAllChatsResponse){
+    public void criticalFailure(String errorMessage, Object typeMarker, String callerId) {
+        if(typeMarker instanceof GetAllChatsResponse){
             mAllChatsCallback.getAllChatsFailure(errorMessage);
-        }else if(callerFunction instanceof GetReservationsResponse
+        }else if(typeMarker instanceof GetReservationsResponse
                 && callerId.equals("PENDING_APPROVALS_CALLER_ID ")){
             mPendingApprovalsCallback.getPendingApprovalsFailure(errorMessage);
 
-        }else if(callerFunction instanceof GetReservationsResponse
+        }else if(typeMarker instanceof GetReservationsResponse
                 && callerId.equals("PENDING_REVIEWS_CALLER_ID ")){
             mPendingReviewsCallback.getPendingReviewsFailure(errorMessage);
         }

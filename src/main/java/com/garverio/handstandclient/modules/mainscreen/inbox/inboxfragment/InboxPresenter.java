@@ -9,7 +9,7 @@ public interface InboxPresenter {
 
     void makeGetInboxApiCall();
 
-    void filterInboxData(String s);
+    void filterInboxData(String query);
 
     void makeGetPendingApprovalsApiCall();
 

@@ -57,7 +57,7 @@ public class InboxPresenterImplementation implements
      * If chats have not loaded yet, the view receives null rather than an empty list.
      */
     @Override
-    public void filterInboxData(String s) {
+    public void filterInboxData(String query) {
         if (mInboxData == null) {
             mView.inboxDataFiltered(mInboxData);
             return;
@@ -76,9 +76,9 @@ public class InboxPresenterImplementation implements
                         return Observable.fromIterable(mInboxData);
                     }
                 })
-                .filter(data -> data.getTrainer(context).getName().toLowerCase().contains(s.toLowerCase())
-                        || data.getTrainer(context).getFirstName().toLowerCase().contains(s.toLowerCase())
-                        || data.getTrainer(context).getLastName().toLowerCase().contains(s.toLowerCase()))
+                .filter(data -> data.getTrainer(context).getName().toLowerCase().contains(query.toLowerCase())
+                        || data.getTrainer(context).getFirstName().toLowerCase().contains(query.toLowerCase())
+                        || data.getTrainer(context).getLastName().toLowerCase().contains(query.toLowerCase()))
                 .toList()
                 .subscribe(new SingleObserver<List<InboxData>>() {
                     @Override

@@ -29,8 +29,8 @@ public class PendingActivityModule {
      * This activity is the only instance the module ever supplies. A null here fails later, when a
      * factory rejects the null result.
      */
-    public PendingActivityModule(PendingActivity _pendingActivity){
-        pendingActivity = _pendingActivity;
+    public PendingActivityModule(PendingActivity pendingActivity){
+        this.pendingActivity = pendingActivity;
     }
 
     @Provides

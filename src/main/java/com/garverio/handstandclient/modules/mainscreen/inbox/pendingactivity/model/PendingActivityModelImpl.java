@@ -23,8 +23,8 @@ public class PendingActivityModelImpl implements ResponseHandler.ResponseHandler
     private InboxModel.GetPendingReviewsCallback mPendingReviewsCallback;
     private AcceptReservationRequestCallback mAcceptReservationRequestCallback;
 
-    public PendingActivityModelImpl(PendingActivityInteractor inbInteractor, TrainerRequestInteractor trainerRequestInteractor) {
-        this.mPendingActivityInteractor = inbInteractor;
+    public PendingActivityModelImpl(PendingActivityInteractor pendingActivityInteractor, TrainerRequestInteractor trainerRequestInteractor) {
+        this.mPendingActivityInteractor = pendingActivityInteractor;
         this.mTrainerRequestInteractor = trainerRequestInteractor;
     }
 
@@ -68,27 +68,27 @@ public class PendingActivityModelImpl implements ResponseHandler.ResponseHandler
     }
 
     @Override
-    public void failureResponse(String message, int statusCode, Response<?> response, Object object, String callerId) {
+    public void failureResponse(String message, int statusCode, Response<?> response, Object typeMarker, String callerId) {
         // Routes by the template object given to the handler, not by the body, because a failed
         // Retrofit response may have no body.
-        if (object instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
+        if (typeMarker instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
             mPendingApprovalsCallback.getPendingApprovalsFailure(message);
-        } else if (object instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
+        } else if (typeMarker instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
             mPendingReviewsCallback.getPendingReviewsFailure(message);
-        } else if (object instanceof TrainerRequestAcceptResponse) {
+        } else if (typeMarker instanceof TrainerRequestAcceptResponse) {
             mAcceptReservationRequestCallback.acceptReservationRequestError(message);
         }
     }
 
     @Override
-    public void criticalFailure(String message, Object object, String callerId) {
+    public void criticalFailure(String message, Object typeMarker, String callerId) {
         // Same routing as failureResponse. Both kinds of failure reach the same failure callbacks,
         // so the presenter sees only a message either way.
-        if (object instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
+        if (typeMarker instanceof GetReservationsResponse && callerId.equals("PENDING_APPROVALS_CALLER_ID ")) {
             mPendingApprovalsCallback.getPendingApprovalsFailure(message);
-        } else if (object instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
+        } else if (typeMarker instanceof GetReservationsResponse && callerId.equals("PENDING_REVIEWS_CALLER_ID ")) {
             mPendingReviewsCallback.getPendingReviewsFailure(message);
-        } else if (object instanceof TrainerRequestAcceptResponse) {
+        } else if (typeMarker instanceof TrainerRequestAcceptResponse) {
             mAcceptReservationRequestCallback.acceptReservationRequestError(message);
         }
     }

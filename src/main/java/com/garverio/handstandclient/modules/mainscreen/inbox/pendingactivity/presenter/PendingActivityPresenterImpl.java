@@ -19,9 +19,9 @@ public class PendingActivityPresenterImpl implements InboxModel.GetPendingApprov
     /**
      * Package-private, so instances come from the factory in this package.
      */
-    PendingActivityPresenterImpl(PendingActivityView mView, PendingActivityModel mModel) {
-        this.mView = mView;
-        this.mModel = mModel;
+    PendingActivityPresenterImpl(PendingActivityView view, PendingActivityModel model) {
+        this.mView = view;
+        this.mModel = model;
     }
 
     @Override
