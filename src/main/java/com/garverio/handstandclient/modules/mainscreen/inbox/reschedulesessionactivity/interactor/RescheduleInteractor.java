@@ -38,14 +38,14 @@ public class RescheduleInteractor {
     }
 
     // Destroys the current reservation and, only if that succeeds, books the new session.
-    public Disposable rescheduleReservationDisposable(BookSessionRequestParams params, int clientId, String sessionToken,
+    public Disposable rescheduleReservationDisposable(BookSessionRequestParams params, int reservationId, String reason,
                                        final ResponseHandler.ResponseHandlerCallback callback) {
         // The token is read from shared preferences on every call and is null when none is stored;
         // the same value is sent to both requests.
-        final String AUTHORIZATION_TOKEN = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
+        final String accessToken = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
         // Any error from either request reaches the error consumer below and is reported with a
         // BookSessionResponse marker, so it lands on the reschedule failure path.
-        return destroyReservationAPI.destroyReservation(AUTHORIZATION_TOKEN, clientId,sessionToken)
+        return destroyReservationAPI.destroyReservation(accessToken, reservationId,reason)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ public class RescheduleInteractor {
                     // Booking starts only after the destroy request has returned a successful
                     // response.
                     if (destroyReservationResponseResponse.isSuccessful()) {
-                        return bookTrainerAPI.bookTrainer(AUTHORIZATION_TOKEN, params)
+                        return bookTrainerAPI.bookTrainer(accessToken, params)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     } else {
@@ -79,12 +79,12 @@ public class RescheduleInteractor {
 
     /**
      * Cancels a session through the destroy endpoint, with sessionId in the argument slot that
-     * rescheduling fills with clientId.
+     * rescheduling fills with reservationId.
      */
-    public Disposable declineTrainerRequest(String sessionToken, int sessionId,
+    public Disposable declineTrainerRequest(String reason, int sessionId,
                                            final ResponseHandler.ResponseHandlerCallback callback) {
-        final String AUTHORIZATION_TOKEN = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
-        return destroyReservationAPI.destroyReservation(AUTHORIZATION_TOKEN, sessionId,sessionToken)
+        final String accessToken = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
+        return destroyReservationAPI.destroyReservation(accessToken, sessionId,reason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

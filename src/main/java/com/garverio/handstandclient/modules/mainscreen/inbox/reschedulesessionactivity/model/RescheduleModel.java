@@ -19,9 +19,9 @@ public interface RescheduleModel {
         /**
          * Receives the message string passed on by the response handler.
          */
-        void rescheduleReservationFailure(String s);
+        void rescheduleReservationFailure(String message);
     }
-    void rescheduleReservation(BookSessionRequestParams params, int clientId, String sessionToken, RescheduleReservationCallback callback);
+    void rescheduleReservation(BookSessionRequestParams params, int reservationId, String reason, RescheduleReservationCallback callback);
 
 
     interface FetchTrainerAvailabilityCallback {
@@ -34,7 +34,7 @@ public interface RescheduleModel {
         void fetchTrainerAvailabilityFailure(String error);
     }
 
-    void fetchTrainerAvailability(String trainerId, int currentMonth, int nextMonth, FetchTrainerAvailabilityCallback callback);
+    void fetchTrainerAvailability(String trainerId, int start, int end, FetchTrainerAvailabilityCallback callback);
 
 
     interface CancelSessionCallback {
@@ -43,5 +43,5 @@ public interface RescheduleModel {
         void cancelReservationFailure(String error);
     }
 
-    void cancelReservation(String sessionToken, int sessionId, CancelSessionCallback callback);
+    void cancelReservation(String reason, int sessionId, CancelSessionCallback callback);
 }

@@ -33,34 +33,34 @@ public class RescheduleModelImplementation implements ResponseHandler.ResponseHa
     }
 
     @Override
-    public void rescheduleReservation(BookSessionRequestParams params, int clientId, String sessionToken,
+    public void rescheduleReservation(BookSessionRequestParams params, int reservationId, String reason,
                                       RescheduleReservationCallback rescheduleReservationCallback) {
         this.mRescheduleReservationCallback = rescheduleReservationCallback;
-        mRescheduleInteractor.rescheduleReservationDisposable(params, clientId, sessionToken, this);
+        mRescheduleInteractor.rescheduleReservationDisposable(params, reservationId, reason, this);
 
     }
 
     @Override
-    public void cancelReservation(String sessionToken, int sessionId, CancelSessionCallback cancelSessionCallback) {
+    public void cancelReservation(String reason, int sessionId, CancelSessionCallback cancelSessionCallback) {
         this.mCancelSessionCallback = cancelSessionCallback;
         // Only the cancel subscription is kept, and each call replaces the one stored before.
-        mDisposable = mRescheduleInteractor.declineTrainerRequest(sessionToken, sessionId, this);
+        mDisposable = mRescheduleInteractor.declineTrainerRequest(reason, sessionId, this);
     }
 
 
     @Override
-    public void fetchTrainerAvailability(String id, int currentMonth, int nextMonth, FetchTrainerAvailabilityCallback fetchTrainerAvailabilityCallback) {
+    public void fetchTrainerAvailability(String id, int start, int end, FetchTrainerAvailabilityCallback fetchTrainerAvailabilityCallback) {
         this.mFetchTrainerAvailabilityCallback = fetchTrainerAvailabilityCallback;
-        mTrainerAvailabilityInteractor.fetchTrainerInfo(id, currentMonth, nextMonth, this, null);
+        mTrainerAvailabilityInteractor.fetchTrainerInfo(id, start, end, this, null);
 
     }
 
     @Override
-    public void successResponse(Response<?> response, String caller_id) {
+    public void successResponse(Response<?> response, String callerId) {
         // The caller id check stops the destroy step of a reschedule, tagged
         // "reschedule_caller_id", from being reported as a cancellation. Such a response matches
         // no branch and is dropped.
-        if (response.body() instanceof DestroyReservationResponse && caller_id.equals("cancel_reservation_caller_id")) {
+        if (response.body() instanceof DestroyReservationResponse && callerId.equals("cancel_reservation_caller_id")) {
             mCancelSessionCallback.cancelReservationSuccessful(((DestroyReservationResponse) response.body()));
         } else if (response.body() instanceof BookSessionResponse) {
             mRescheduleReservationCallback.rescheduleReservationSuccessful((BookSessionResponse) response.body());
@@ -70,31 +70,31 @@ public class RescheduleModelImplementation implements ResponseHandler.ResponseHa
     }
 
     @Override
-    public void failureResponse(String s, int i, Response<?> response, Object obj, String caller_id) {
+    public void failureResponse(String message, int code, Response<?> response, Object typeMarker, String callerId) {
         // Failures are routed by the marker object. A failed destroy step of a reschedule, tagged
         // "reschedule_caller_id", is a failed reschedule: the cancel callback may never have been set.
-        if (obj instanceof DestroyReservationResponse && "reschedule_caller_id".equals(caller_id)) {
-            mRescheduleReservationCallback.rescheduleReservationFailure(s);
-        } else if (obj instanceof DestroyReservationResponse) {
-            mCancelSessionCallback.cancelReservationFailure(s);
-        } else if (obj instanceof BookSessionResponse) {
-            mRescheduleReservationCallback.rescheduleReservationFailure(s);
-        } else if (obj instanceof TrainerAvailabilityResponse) {
-            mFetchTrainerAvailabilityCallback.fetchTrainerAvailabilityFailure(s);
+        if (typeMarker instanceof DestroyReservationResponse && "reschedule_caller_id".equals(callerId)) {
+            mRescheduleReservationCallback.rescheduleReservationFailure(message);
+        } else if (typeMarker instanceof DestroyReservationResponse) {
+            mCancelSessionCallback.cancelReservationFailure(message);
+        } else if (typeMarker instanceof BookSessionResponse) {
+            mRescheduleReservationCallback.rescheduleReservationFailure(message);
+        } else if (typeMarker instanceof TrainerAvailabilityResponse) {
+            mFetchTrainerAvailabilityCallback.fetchTrainerAvailabilityFailure(message);
         }
 
     }
 
     @Override
-    public void criticalFailure(String s, Object obj, String caller_id) {
+    public void criticalFailure(String message, Object typeMarker, String callerId) {
         // Uses the same routing as failureResponse. Errors from the reschedule chain always carry
         // a BookSessionResponse marker.
-        if (obj instanceof DestroyReservationResponse) {
-            mCancelSessionCallback.cancelReservationFailure(s);
-        } else if (obj instanceof BookSessionResponse) {
-            mRescheduleReservationCallback.rescheduleReservationFailure(s);
-        } else if (obj instanceof TrainerAvailabilityResponse) {
-            mFetchTrainerAvailabilityCallback.fetchTrainerAvailabilityFailure(s);
+        if (typeMarker instanceof DestroyReservationResponse) {
+            mCancelSessionCallback.cancelReservationFailure(message);
+        } else if (typeMarker instanceof BookSessionResponse) {
+            mRescheduleReservationCallback.rescheduleReservationFailure(message);
+        } else if (typeMarker instanceof TrainerAvailabilityResponse) {
+            mFetchTrainerAvailabilityCallback.fetchTrainerAvailabilityFailure(message);
         }
     }
 }

@@ -13,5 +13,5 @@ public interface ReschedulePresenter {
 
     void cancelReservationApiCall(String reason, int reservationId);
 
-    void fetchTrainerAvailabilityApiCall(String trainerId, int yearAmount, int dayOffset);
+    void fetchTrainerAvailabilityApiCall(String trainerId, int start, int end);
 }

@@ -43,10 +43,10 @@ public class ReschedulePresenterImplementation implements ReschedulePresenter, R
     }
 
     @Override
-    public void fetchTrainerAvailabilityApiCall(String trainerId, int yearAmount, int dayOffset) {
+    public void fetchTrainerAvailabilityApiCall(String trainerId, int start, int end) {
         // Availability is fetched without a loading screen, so its two callbacks never call
         // hideLoading.
-        mModel.fetchTrainerAvailability(trainerId, yearAmount, dayOffset, this);
+        mModel.fetchTrainerAvailability(trainerId, start, end, this);
     }
 
     //CancelSessionCallback

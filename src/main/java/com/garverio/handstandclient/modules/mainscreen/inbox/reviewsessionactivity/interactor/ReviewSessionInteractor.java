@@ -36,9 +36,9 @@ public class ReviewSessionInteractor {
     public Disposable reviewSession(final ResponseHandler.ResponseHandlerCallback callback, int reservationId, Review review) {
         // The token is read from shared preferences on every call, so a token saved after
         // construction is still used. The default given here is null.
-        final String mAccessToken = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
+        final String accessToken = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null);
 
-        return reviewSessionAPI.reviewSession(mAccessToken, reservationId, review).compose(Util.<Response<ReviewSessionResponse>>setNetowrkSchedulers())
+        return reviewSessionAPI.reviewSession(accessToken, reservationId, review).compose(Util.<Response<ReviewSessionResponse>>setNetowrkSchedulers())
                 .subscribe(new Consumer<Response<ReviewSessionResponse>>() {
                     @Override
                     public void accept(Response<ReviewSessionResponse> response) throws Exception {

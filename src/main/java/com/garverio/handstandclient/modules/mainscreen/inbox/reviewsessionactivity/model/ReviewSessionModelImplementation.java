@@ -41,13 +41,13 @@ public class ReviewSessionModelImplementation implements ResponseHandler.Respons
     }
 
     @Override
-    public void failureResponse(String errorTitle, int errorCode, Response<?> response, Object errorResponse, String tag) {
+    public void failureResponse(String errorTitle, int errorCode, Response<?> response, Object typeMarker, String tag) {
         // Only the title reaches the caller. The code, the response body and the tag are dropped.
         mReviewSessionCallback.failure(errorTitle);
     }
 
     @Override
-    public void criticalFailure(String title, Object t, String tag) {
+    public void criticalFailure(String title, Object typeMarker, String tag) {
         mReviewSessionCallback.failure(title);
     }
 }
