@@ -325,28 +325,28 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 adapter.removeItemFromPosition(list_items, pos13);
             }
             lastdeclineRequest = currentDeclineRequest;
-            int pos1 = list_items.indexOf(7);
+            int pos7 = list_items.indexOf(7);
             Session session = homeAPIResponse.getSession();
             //Make sure todays decline session is being shown and the session for the same is not in this card.
             if (session.getId() != null && (currentDeclineRequest.getId() == null || currentDeclineRequest.getId().longValue() != session.getId().longValue())) {
-                if (pos1 != -1) {
+                if (pos7 != -1) {
                     // Redraw the session card only when the session id changed.
                     if ((lastUsedSession.getId() != null || session.getId() != null) &&(lastUsedSession.getId() == null || session.getId() == null || lastUsedSession.getId().intValue() != session.getId().intValue())) {
-                        adapter.updateCardAtpos(pos1);
+                        adapter.updateCardAtpos(pos7);
                     }
                 } else {
                     // Card 7 goes after card 13, or after card 1 when 13 is absent.
-                    pos1 = list_items.indexOf(13);
-                    if(pos1 == -1){
-                        pos1 = list_items.indexOf(1);
+                    pos7 = list_items.indexOf(13);
+                    if(pos7 == -1){
+                        pos7 = list_items.indexOf(1);
                     }
-                    pos1 = pos1+1;
-                    list_items.add(pos1, 7);
-                    adapter.addItemToPosition(list_items, pos1);
+                    pos7 = pos7+1;
+                    list_items.add(pos7, 7);
+                    adapter.addItemToPosition(list_items, pos7);
                 }
-            } else if (pos1 != -1) {
-                list_items.remove(pos1);
-                adapter.removeItemFromPosition(list_items, pos1);
+            } else if (pos7 != -1) {
+                list_items.remove(pos7);
+                adapter.removeItemFromPosition(list_items, pos7);
             }
             lastUsedSession = session;
             int pos12 = list_items.indexOf(12);
@@ -379,12 +379,12 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             }
             lastTrainerRequest = currentTrainerRequest;
             // The card at value 8 is never added or removed here, only redrawn.
-            int pos3 = list_items.indexOf(8);
-            if (pos3 != -1) {
+            int pos8 = list_items.indexOf(8);
+            if (pos8 != -1) {
                 if((lastDailyVideoObject != null || dailyVideo != null) && (lastDailyVideoObject == null || dailyVideo == null || ((lastDailyVideoObject.getId() != null || dailyVideo.getId() != null) && (lastDailyVideoObject.getId() == null || dailyVideo.getId() == null || lastDailyVideoObject.getId().intValue() != dailyVideo.getId().intValue()))) ) {
                     // Updated only when a change is found and card 8 is present.
                     lastDailyVideoObject = dailyVideo;
-                    adapter.updateCardAtpos(pos3);
+                    adapter.updateCardAtpos(pos8);
                 }
             }
             // Stopping the spinner is inside the null check, so a refresh without an activity
