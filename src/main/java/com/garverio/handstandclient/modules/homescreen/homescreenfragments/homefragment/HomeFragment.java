@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     String session_id = intent.getStringExtra("accept_trainer_session_id");
                     if(accept_trainer_position == -23){
                         // The card with value 12 is read as a TrainerBookingViewHolder.
-                        int trainerIDposition = list_items.indexOf(12);
+                        int trainerIDposition = list_items.indexOf(CARD_TRAINER_BOOK);
                         if(trainerIDposition!= -1){
                             // Returns null when that row isn't laid out, which sends both actions
                             // to a full refetch.
@@ -215,13 +215,13 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      * is 0). Never adds a duplicate.
      */
     public void updateNotificationCard(boolean connectCard){
-        boolean card_present = list_items.contains(4);
+        boolean card_present = list_items.contains(CARD_NOTIFICATION);
         if(connectCard && !card_present){
-            int pos = list_items.indexOf(6) + 1;
-            list_items.add(pos, 4);
+            int pos = list_items.indexOf(CARD_BUY_PACKAGE) + 1;
+            list_items.add(pos, CARD_NOTIFICATION);
             adapter.addItemToPosition(list_items, pos);
         }else if (!connectCard & card_present){
-            int pos = list_items.indexOf(4);
+            int pos = list_items.indexOf(CARD_NOTIFICATION);
             list_items.remove(pos);
             adapter.removeItemFromPosition(list_items, pos);
         }
@@ -233,13 +233,13 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      * Same rule for card 3, placed right after card 8, or at index 0 when 8 is absent.
      */
     public void updateLocationCard(boolean connectCard){
-        boolean card_present = list_items.contains(3);
+        boolean card_present = list_items.contains(CARD_LOCATION);
         if(connectCard && !card_present){
-            int pos = list_items.indexOf(8) + 1;
-            list_items.add(pos, 3);
+            int pos = list_items.indexOf(CARD_VIDEO_AUDIO_PRIZE) + 1;
+            list_items.add(pos, CARD_LOCATION);
             adapter.addItemToPosition(list_items, pos);
         }else if (!connectCard & card_present){
-            int pos = list_items.indexOf(3);
+            int pos = list_items.indexOf(CARD_LOCATION);
             list_items.remove(pos);
             adapter.removeItemFromPosition(list_items, pos);
         }
@@ -275,8 +275,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             return;
         }
         boolean placeholderOnly = !list_items.isEmpty() && !list_items.contains(9);
-        boolean hadLocationCard = list_items.contains(3);
-        boolean hadNotificationCard = list_items.contains(4);
+        boolean hadLocationCard = list_items.contains(CARD_LOCATION);
+        boolean hadNotificationCard = list_items.contains(CARD_NOTIFICATION);
         if(list_items.isEmpty() || placeholderOnly){
            // A freshly built list already reflects this response. If there was no response yet,
            // the method falls through.
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         if(homeActivityinterfaceForHomeFragment != null){
             DailyVideo dailyVideo = homeActivityinterfaceForHomeFragment.getDailyVideoObject();
             HomeAPIResponse homeAPIResponse = homeActivityinterfaceForHomeFragment.getHomeAPIResponse();
-            int pos13 = list_items.indexOf(13);
+            int pos13 = list_items.indexOf(CARD_TRAINER_DECLINED);
             DeclineRequest currentDeclineRequest = homeAPIResponse.getDeclineRequest();
             // Card 13 stays only while the decline request has an id and getScheduleTrainer is
             // true.
@@ -315,7 +315,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 }else{
                     // Card 13 goes directly after card 1.
                     pos13 = list_items.indexOf(1)+1;
-                    list_items.add(pos13,13);
+                    list_items.add(pos13,CARD_TRAINER_DECLINED);
                     adapter.addItemToPosition(list_items, pos13);
 
                 }
@@ -325,7 +325,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 adapter.removeItemFromPosition(list_items, pos13);
             }
             lastdeclineRequest = currentDeclineRequest;
-            int pos7 = list_items.indexOf(7);
+            int pos7 = list_items.indexOf(CARD_FREE_SESSION);
             Session session = homeAPIResponse.getSession();
             //Make sure todays decline session is being shown and the session for the same is not in this card.
             if (session.getId() != null && (currentDeclineRequest.getId() == null || currentDeclineRequest.getId().longValue() != session.getId().longValue())) {
@@ -336,12 +336,12 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     }
                 } else {
                     // Card 7 goes after card 13, or after card 1 when 13 is absent.
-                    pos7 = list_items.indexOf(13);
+                    pos7 = list_items.indexOf(CARD_TRAINER_DECLINED);
                     if(pos7 == -1){
                         pos7 = list_items.indexOf(1);
                     }
                     pos7 = pos7+1;
-                    list_items.add(pos7, 7);
+                    list_items.add(pos7, CARD_FREE_SESSION);
                     adapter.addItemToPosition(list_items, pos7);
                 }
             } else if (pos7 != -1) {
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 adapter.removeItemFromPosition(list_items, pos7);
             }
             lastUsedSession = session;
-            int pos12 = list_items.indexOf(12);
+            int pos12 = list_items.indexOf(CARD_TRAINER_BOOK);
             TrainerRequest currentTrainerRequest = homeAPIResponse.getTrainerRequest();
             if(currentTrainerRequest.getId() != null){
                 if(pos12 != -1){
@@ -360,15 +360,15 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     // Card 12 goes after 7, else 13, else 1. For example [2,1,8] with a session
                     // and a trainer request: 7 goes in at 2, giving [2,1,7,8], then 12 at 3,
                     // giving [2,1,7,12,8].
-                    pos12 = list_items.indexOf(7);
+                    pos12 = list_items.indexOf(CARD_FREE_SESSION);
                     if(pos12 == -1){
-                        pos12 = list_items.indexOf(13);
+                        pos12 = list_items.indexOf(CARD_TRAINER_DECLINED);
                     }
                     if(pos12 == -1){
                         pos12 = list_items.indexOf(1);
                     }
                     pos12 = pos12+1;
-                    list_items.add(pos12,12);
+                    list_items.add(pos12,CARD_TRAINER_BOOK);
                     adapter.addItemToPosition(list_items, pos12);
 
                 }
@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             }
             lastTrainerRequest = currentTrainerRequest;
             // The card at value 8 is never added or removed here, only redrawn.
-            int pos8 = list_items.indexOf(8);
+            int pos8 = list_items.indexOf(CARD_VIDEO_AUDIO_PRIZE);
             if (pos8 != -1) {
                 if((lastDailyVideoObject != null || dailyVideo != null) && (lastDailyVideoObject == null || dailyVideo == null || ((lastDailyVideoObject.getId() != null || dailyVideo.getId() != null) && (lastDailyVideoObject.getId() == null || dailyVideo.getId() == null || lastDailyVideoObject.getId().intValue() != dailyVideo.getId().intValue()))) ) {
                     // Updated only when a change is found and card 8 is present.
@@ -450,7 +450,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private boolean freshInitializationOfList(Context context) {
         list_items.clear();
         // Values 2 and 1 are always the first two cards, even before any response.
-        list_items.add(2);
+        list_items.add(CARD_GREETING);
         list_items.add(1);
         if(homeActivityinterfaceForHomeFragment.getHomeAPIResponse() == null){
             //Initiate a refresh of the api
@@ -465,24 +465,24 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // Seeds the last* fields so later refreshes compare against this response.
         lastdeclineRequest = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getDeclineRequest();
         if(lastdeclineRequest.getId() != null && lastdeclineRequest.getScheduleTrainer()){
-            list_items.add(13);
+            list_items.add(CARD_TRAINER_DECLINED);
         }
         // Add the todays session only if the session is not null and the decline session is not the same session
         lastUsedSession = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getSession();
         if(lastUsedSession.getId() != null && (lastdeclineRequest.getId() == null || lastUsedSession.getId().longValue() != lastdeclineRequest.getId().longValue())) {
-            list_items.add(7);
+            list_items.add(CARD_FREE_SESSION);
         }
         lastTrainerRequest= homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getTrainerRequest();
         if(lastTrainerRequest.getId() != null){
-            list_items.add(12);
+            list_items.add(CARD_TRAINER_BOOK);
         }
         lastDailyVideoObject = homeActivityinterfaceForHomeFragment.getDailyVideoObject();
         // These fixed cards follow the optional 13, 7 and 12, matching the order used for
         // insertions in homeRefreshsuccess.
-        list_items.add(8);
-        list_items.add(10);
-        list_items.add(6);
-        list_items.add(5);
+        list_items.add(CARD_VIDEO_AUDIO_PRIZE);
+        list_items.add(CARD_FEATURED_ARTICLE);
+        list_items.add(CARD_BUY_PACKAGE);
+        list_items.add(CARD_REEBOK);
         list_items.add(9);
 
         return true;
