@@ -94,67 +94,55 @@ public class HomeFragmentRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             // Booking card
             case 1:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_booking, parent, false);
-                BookingViewHolder bookingViewHolder = new BookingViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return bookingViewHolder;
+                return new BookingViewHolder(view, homeActivityinterfaceForHomeFragment);
 
             case HomeFragment.CARD_LOCATION:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_location, parent, false);
-                LocationViewHolder locationViewHolder = new LocationViewHolder(view, fragmentAdapterCallback);
-                return locationViewHolder;
+                return new LocationViewHolder(view, fragmentAdapterCallback);
 
             case HomeFragment.CARD_NOTIFICATION:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_notification, parent, false);
-                NotificationViewHolder notificationViewHolder = new NotificationViewHolder(view);
-                return notificationViewHolder;
+                return new NotificationViewHolder(view);
 
             case HomeFragment.CARD_REEBOK:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_reebok, parent, false);
-                ReebokViewHolder reebokViewHolder = new ReebokViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return reebokViewHolder;
+                return new ReebokViewHolder(view, homeActivityinterfaceForHomeFragment);
 
             case HomeFragment.CARD_BUY_PACKAGE:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_buy_packages, parent, false);
-                BuyPackagesViewHolder buyPackagesViewHolder = new BuyPackagesViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return buyPackagesViewHolder;
+                return new BuyPackagesViewHolder(view, homeActivityinterfaceForHomeFragment);
 
             // Share Handstand card
             case 9:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_share_handstnad_app, parent, false);
-                CardShareHandstandViewHolder shareHandstandViewHolder = new CardShareHandstandViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return shareHandstandViewHolder;
+                return new CardShareHandstandViewHolder(view, homeActivityinterfaceForHomeFragment);
 
             case HomeFragment.CARD_FREE_SESSION:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_todays_session, parent, false);
                 // Card holders that take this adapter can remove themselves and register
                 // subscriptions through AdapterViewHolderInterface.
-                TodaysSessionViewHolder todaysSessionViewHolder = new TodaysSessionViewHolder(view, homeActivityinterfaceForHomeFragment, this, cancelBookingInteractor);
-                return todaysSessionViewHolder;
+                return new TodaysSessionViewHolder(view, homeActivityinterfaceForHomeFragment, this, cancelBookingInteractor);
 
             case HomeFragment.CARD_FEATURED_ARTICLE:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_featured_articles, parent, false);
-                FeaturedArticlesViewHolder featuredArticlesViewHolder = new FeaturedArticlesViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return featuredArticlesViewHolder;
+                return new FeaturedArticlesViewHolder(view, homeActivityinterfaceForHomeFragment);
 
             case HomeFragment.CARD_VIDEO_AUDIO_PRIZE:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_video_audio_price, parent, false);
-                VideoAudioViewHolder videoAudioViewHolder = new VideoAudioViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return videoAudioViewHolder;
+                return new VideoAudioViewHolder(view, homeActivityinterfaceForHomeFragment);
 
             case HomeFragment.CARD_TRAINER_BOOK:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_trainer_booked_session, parent, false);
-                TrainerBookingViewHolder trainerBookingViewHolder = new TrainerBookingViewHolder(view, homeActivityinterfaceForHomeFragment, this, trainerRequestInteractor);
-                return trainerBookingViewHolder;
+                return new TrainerBookingViewHolder(view, homeActivityinterfaceForHomeFragment, this, trainerRequestInteractor);
 
             case HomeFragment.CARD_TRAINER_DECLINED:
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_trainer_declined_session, parent, false);
-                TrainerDeclinedViewHolder trainerDeclinedViewHolder = new TrainerDeclinedViewHolder(view, homeActivityinterfaceForHomeFragment, this, cancelBookingInteractor, trainerAvailabilityInteractor);
-                return trainerDeclinedViewHolder;
+                return new TrainerDeclinedViewHolder(view, homeActivityinterfaceForHomeFragment, this, cancelBookingInteractor, trainerAvailabilityInteractor);
 
             default:
                 // Greeting card and any unknown type
                 view = LayoutInflater.from(context).inflate(R.layout.home_card_greeting, parent, false);
-                GreetingViewHolder greetingViewHolder = new GreetingViewHolder(view, homeActivityinterfaceForHomeFragment);
-                return greetingViewHolder;
+                return new GreetingViewHolder(view, homeActivityinterfaceForHomeFragment);
         }
     }
 
