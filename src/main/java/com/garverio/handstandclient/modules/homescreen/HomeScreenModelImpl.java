@@ -230,7 +230,7 @@ class HomeScreenModelImpl implements
      * stored through Util before the callback is told.
      */
     @Override
-    public void successResponse(Response<?> response, String API) {
+    public void successResponse(Response<?> response, String tag) {
         if (response.body() instanceof HomeAPIResponse) {
             HomeAPIResponse homeAPIResponse = (HomeAPIResponse) response.body();
             homeApiCallback.success(homeAPIResponse);
@@ -245,13 +245,13 @@ class HomeScreenModelImpl implements
      * response are dropped.
      */
     @Override
-    public void failureResponse(String message, int errorCode, Response<?> response, Object callingClass, String calledAPI) {
+    public void failureResponse(String message, int errorCode, Response<?> response, Object typeMarker, String tag) {
         homeApiCallback.failure(message);
 
     }
 
     @Override
-    public void criticalFailure(String message, Object callingClass, String calledAPI) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         homeApiCallback.failure(message);
     }
 }

@@ -76,19 +76,19 @@ class MyWorkoutsModelImpl implements ResponseHandler.ResponseHandlerCallback, My
     }
 
     @Override
-    public void successResponse(Response<?> response, String successMessage) {
+    public void successResponse(Response<?> response, String tag) {
         WorkoutsResponse workoutsResponse = (WorkoutsResponse)response.body();
         workoutsCallback.success(workoutsResponse.getData());
     }
 
     @Override
-    public void failureResponse(String failureMessage, int responseCode, Response<?> response, Object failureType, String tag) {
+    public void failureResponse(String failureMessage, int responseCode, Response<?> response, Object typeMarker, String tag) {
         // Both failure paths pass failureMessage on; tag is not forwarded.
         workoutsCallback.failure(failureMessage);
     }
 
     @Override
-    public void criticalFailure(String failureMessage, Object failureType, String tag) {
+    public void criticalFailure(String failureMessage, Object typeMarker, String tag) {
         workoutsCallback.failure(failureMessage);
     }
 

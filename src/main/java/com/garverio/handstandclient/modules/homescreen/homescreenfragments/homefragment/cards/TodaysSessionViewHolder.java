@@ -264,7 +264,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void successResponse(Response<?> body, String URL) {
+    public void successResponse(Response<?> response, String tag) {
         // Clears the shared session's id once the cancel succeeds.
         homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getSession().setId(null);
         int position = getAdapterPosition();
@@ -294,7 +294,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void failureResponse(String message, int statusCode, Response<?> body, Object context, String URL) {
+    public void failureResponse(String message, int statusCode, Response<?> response, Object typeMarker, String tag) {
         // 406 is treated as "too late for a normal cancel": the user is asked again and loading
         // stays shown until that choice.
         if(statusCode == 406) {
@@ -308,7 +308,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     @Override
-    public void criticalFailure(String message, Object context, String URL) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         if(message != null) Util.showAlertMessage(this.context, message, Toast.LENGTH_SHORT);
         homeActivityinterfaceForHomeFragment.hideLoading();
         cancellingNonRefundableSession = false;

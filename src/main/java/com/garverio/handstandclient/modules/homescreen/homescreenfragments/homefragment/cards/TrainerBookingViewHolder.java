@@ -160,12 +160,12 @@ public class TrainerBookingViewHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void failureResponse(String error, int errorCode, Response<?> response, Object body, String callFor) {
+            public void failureResponse(String error, int errorCode, Response<?> response, Object typeMarker, String callFor) {
                 failure(error);
             }
 
             @Override
-            public void criticalFailure(String error, Object body, String callfor) {
+            public void criticalFailure(String error, Object typeMarker, String callfor) {
                 failure(error);
             }
         };

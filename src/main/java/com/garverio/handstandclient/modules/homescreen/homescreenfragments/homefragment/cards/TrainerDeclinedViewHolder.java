@@ -261,7 +261,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public void successResponse(Response<?> response, String message) {
+    public void successResponse(Response<?> response, String tag) {
         // Clearing the session id marks the home response as having no booking left.
         homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getSession().setId(null);
         // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound to a position. In
@@ -312,7 +312,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object o, String tag) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String tag) {
         if (errorMessage != null) {
             Util.showAlertMessage(context, errorMessage, 0);
         }
