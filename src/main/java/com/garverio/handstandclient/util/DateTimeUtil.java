@@ -3,6 +3,7 @@ package com.garverio.handstandclient.util;
 import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.text.format.DateUtils;
+import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
 import com.garverio.handstandclient.api.trainerinfo.TrainerAvailabilityResponse;
@@ -87,7 +88,7 @@ public class DateTimeUtil {
             // With no bookable dates the picker is never shown and calendar is cleared. No
             // callback fires on this path.
             if(selectableCalendarDates.size() == 0) {
-                Util.showAlertMessage(context, "Sorry!! This trainer has no available dates anymore.", 0);
+                Util.showAlertMessage(context, "Sorry!! This trainer has no available dates anymore.", Toast.LENGTH_SHORT);
                 calendar = null;
                 return;
             }
@@ -232,7 +233,7 @@ public class DateTimeUtil {
                             }
                         }
                         if(!validDate) {
-                            Util.showAlertMessage(context, "Sorry this time is not available", 0);
+                            Util.showAlertMessage(context, "Sorry this time is not available", Toast.LENGTH_SHORT);
                             // Each rejection opens a fresh dialog, and the date stays as chosen.
                             time_picker(context);
                             return;
@@ -252,7 +253,7 @@ public class DateTimeUtil {
                 timePickerDialog.setSelectableTimes(selectableTimepoints);
             } else {
                 // The dialog is not shown here, so neither callback fires.
-                Util.showAlertMessage(context, "Sorry selected date has no time slots available anymore", 0);
+                Util.showAlertMessage(context, "Sorry selected date has no time slots available anymore", Toast.LENGTH_SHORT);
                 return;
             }
         } else {
@@ -274,7 +275,7 @@ public class DateTimeUtil {
     private void setDateTime(Activity context) {
         // Checks against the real clock, not today, so this rejects only past times.
         if (calendar.getTime().getTime() <= System.currentTimeMillis()) {
-            Util.showAlertMessage(context, "Select a time in the future", 0);
+            Util.showAlertMessage(context, "Select a time in the future", Toast.LENGTH_SHORT);
             time_picker(context);
         } else {
 

@@ -377,7 +377,7 @@ public class Util {
             try {
                 context.startActivity(sendIntent);
             } catch (android.content.ActivityNotFoundException ex) {
-                Util.showAlertMessage(context,"SMS app not found", 0);
+                Util.showAlertMessage(context,"SMS app not found", Toast.LENGTH_SHORT);
                 Crashlytics.logException(ex);
             }
         }
@@ -393,7 +393,7 @@ public class Util {
         try {
             context.startActivity(Util.createEmailOnlyChooserIntent(context, emailIntent,"Select Email Client"));
         }catch (android.content.ActivityNotFoundException ex){
-            Util.showAlertMessage(context,"There is no Email app Installed.", 0);
+            Util.showAlertMessage(context,"There is no Email app Installed.", Toast.LENGTH_SHORT);
             Crashlytics.logException(ex);
         }
     }
@@ -489,7 +489,7 @@ public class Util {
             }else if (intent2.resolveActivity(packageManager)!=null){
                 context.startActivity(intent2);
             }else{
-                Util.showAlertMessage(context,"Play Store App or Alternative Source Not Found, Please Update from your downloaded source.", 0);
+                Util.showAlertMessage(context,"Play Store App or Alternative Source Not Found, Please Update from your downloaded source.", Toast.LENGTH_SHORT);
             }
             cad.dismiss();
         });
@@ -514,7 +514,7 @@ public class Util {
         }else if (intent2.resolveActivity(packageManager)!=null){
             context.startActivity(intent2);
         }else{
-            Util.showAlertMessage(context,"Play Store App or Alternative Source Not Found, Please Update from your downloaded source.", 0);
+            Util.showAlertMessage(context,"Play Store App or Alternative Source Not Found, Please Update from your downloaded source.", Toast.LENGTH_SHORT);
         }
     }
 
@@ -532,7 +532,7 @@ public class Util {
         }else if (intent2.resolveActivity(packageManager)!=null){
             context.startActivity(intent2);
         }else{
-            Util.showAlertMessage(context,"Play Store App or Alternative Source Not Found, Please Update from your downloaded source.", 0);
+            Util.showAlertMessage(context,"Play Store App or Alternative Source Not Found, Please Update from your downloaded source.", Toast.LENGTH_SHORT);
         }
     }
 

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -205,7 +206,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
             @Override
             public void criticalFailure(String message, Object typeMarker, String tag) {
                 homeActivityinterfaceForHomeFragment.hideLoading();
-                Util.showAlertMessage(context, message, 0);
+                Util.showAlertMessage(context, message, Toast.LENGTH_SHORT);
             }
         }, null);
         adapterViewHolderInterface.passDisposableObject(disposable);
@@ -302,7 +303,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
             // A null message, as sent by the "Don't Cancel" button, closes quietly without an
             // alert.
             if (errorMessage != null) {
-                Util.showAlertMessage(context, errorMessage, 0);
+                Util.showAlertMessage(context, errorMessage, Toast.LENGTH_SHORT);
             }
             cancellingNonRefundableSession = false;
             homeActivityinterfaceForHomeFragment.hideLoading();
@@ -314,7 +315,7 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public void criticalFailure(String errorMessage, Object typeMarker, String tag) {
         if (errorMessage != null) {
-            Util.showAlertMessage(context, errorMessage, 0);
+            Util.showAlertMessage(context, errorMessage, Toast.LENGTH_SHORT);
         }
         homeActivityinterfaceForHomeFragment.hideLoading();
         cancellingNonRefundableSession = false;

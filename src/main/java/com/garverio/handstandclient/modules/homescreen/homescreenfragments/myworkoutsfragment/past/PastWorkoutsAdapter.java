@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -192,7 +193,7 @@ class PastWorkoutsAdapter extends RecyclerView.Adapter<PastWorkoutsViewHolder> {
             @Override
             public void criticalFailure(String message, Object typeMarker, String tag) {
                 pastFragmentInterface.hideLoading();
-                Util.showAlertMessage(context, message, 0);
+                Util.showAlertMessage(context, message, Toast.LENGTH_SHORT);
             }
         }, null);
     }
