@@ -286,7 +286,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
         }
 
         // Removes session from list
-        if(position != -1) adapterViewHolderInterface.removeItemFromPosition(getAdapterPosition());
+        if(position != RecyclerView.NO_POSITION) adapterViewHolderInterface.removeItemFromPosition(getAdapterPosition());
         else               adapterViewHolderInterface.removeTodaysSessionCard();
         homeActivityinterfaceForHomeFragment.hideLoading();
         // Back to the normal-cancel state for the next attempt.

@@ -265,9 +265,9 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
     public void successResponse(Response<?> response, String tag) {
         // Clearing the session id marks the home response as having no booking left.
         homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getSession().setId(null);
-        // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound to a position. In
-        // that case the adapter removes the declined card by type instead.
-        if (getAdapterPosition() != -1) {
+        // NO_POSITION means the holder is no longer bound to a position. In that case the adapter
+        // removes the declined card by type instead.
+        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapterViewHolderInterface.removeItemFromPosition(getAdapterPosition());
         } else {
             adapterViewHolderInterface.removeDeclinedSessionCard();
