@@ -141,10 +141,10 @@ public class Util {
 
     /**
      * A key holding another type makes getString throw ClassCastException. It is logged and the
-     * default returned instead of crashing. Mode 0 is MODE_PRIVATE.
+     * default returned instead of crashing.
      */
     public static String getStringFromSharedPref(@NonNull Context context, @NonNull String key, @Nullable String defaultvalue){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         String getdata = defaultvalue;
         try {
             getdata = sp.getString(key, defaultvalue);
@@ -155,7 +155,7 @@ public class Util {
     }
 
     public static int getIntegerFromSharedPref(@NonNull Context context, @NonNull String key, int defaultvalue){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         int getdata = defaultvalue;
         try {
             getdata = sp.getInt(key, defaultvalue);
@@ -166,7 +166,7 @@ public class Util {
     }
 
     public static boolean getBooleanFromSharedPref(@NonNull Context context, @NonNull String key, boolean defaultvalue){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         boolean getdata = defaultvalue;
         try {
             getdata = sp.getBoolean(key, defaultvalue);
@@ -180,28 +180,28 @@ public class Util {
      * Writes to the device file, which clearSharedPref leaves untouched, not to the user file.
      */
     public static void saveBooleanToDeviceSharedPref(@NonNull Context context, @NonNull String key, boolean data){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.DEVICE_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.DEVICE_SHARED_PREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean(key, data);
         editor.apply();
     }
 
     public static void saveStringToSharedPref(@NonNull Context context, @NonNull String key, String data){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, data);
         editor.apply();
     }
 
     public static void saveIntegerToSharedPref(@NonNull Context context, @NonNull String key, int data){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt(key, data);
         editor.apply();
     }
 
     public static void saveBooleanToSharedPref(@NonNull Context context, @NonNull String key, boolean data){
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean(key, data);
         editor.apply();
@@ -221,7 +221,7 @@ public class Util {
         String onboardingQuestions = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ONBOARDING_QUESTIONS", null);
         String subscriptionPopUp = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.SUBSCRIPTION_POPUP", null);
 
-        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", 0);
+        SharedPreferences sp = context.getSharedPreferences("com.garverio.handstandclient.USER_SHARED_PREF", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.clear();
         editor.apply();
