@@ -695,9 +695,9 @@ public class Util {
      * R.bool.enable_export is true. The Mixpanel charge is stamped with the current time; a
      * JSONException there only drops the timestamp.
      */
-    public static void trackRevenueEvent(Context context, double price, String productGroupId, String eventCategory, MixpanelAPI mixpanelInstance, AppEventsLogger facebookAppEventLogger, Tracker googleTracker ){
+    public static void trackRevenueEvent(Context context, double price, String eventName, String eventCategory, MixpanelAPI mixpanelInstance, AppEventsLogger facebookAppEventLogger, Tracker googleTracker ){
         //Mixpanel
-        mixpanelInstance.track(productGroupId);
+        mixpanelInstance.track(eventName);
         JSONObject properties = new JSONObject();
         try {
             properties.put("$time", new Date());
@@ -709,7 +709,7 @@ public class Util {
         //Google Analytics
         googleTracker.send(new HitBuilders.EventBuilder()
                 .setCategory(eventCategory)
-                .setAction(productGroupId)
+                .setAction(eventName)
                 .build());
 
         //AppsFlyer
@@ -717,11 +717,11 @@ public class Util {
         eventValues.put("af_revenue", price);
         eventValues.put("af_currency", "USD");
         if(context.getResources().getBoolean(R.bool.enable_export)){
-            AppsFlyerLib.getInstance().trackEvent(context, productGroupId, eventValues);
+            AppsFlyerLib.getInstance().trackEvent(context, eventName, eventValues);
         }
 
         //Facebook
-        facebookAppEventLogger.logEvent(productGroupId);
+        facebookAppEventLogger.logEvent(eventName);
 
         //Branch
         CommerceEvent commerceEvent = new CommerceEvent();
@@ -734,30 +734,30 @@ public class Util {
      * Sends the same event name to every SDK. AppsFlyer is gated by R.bool.enable_export, and
      * Firebase gets an empty bundle.
      */
-    public static void trackEvent(Context context, String productGroupId, String eventCategory, MixpanelAPI mixpanelInstance, AppEventsLogger facebookAppEventLogger, Tracker googleTracker){
-        mixpanelInstance.track(productGroupId);
+    public static void trackEvent(Context context, String eventName, String eventCategory, MixpanelAPI mixpanelInstance, AppEventsLogger facebookAppEventLogger, Tracker googleTracker){
+        mixpanelInstance.track(eventName);
 
         //Google Analytics
         googleTracker.send(new HitBuilders.EventBuilder()
                 .setCategory(eventCategory)
-                .setAction(productGroupId)
+                .setAction(eventName)
                 .build());
 
         //AppsFlyer
         if(context.getResources().getBoolean(R.bool.enable_export)){
-            AppsFlyerLib.getInstance().trackEvent(context, productGroupId, null);
+            AppsFlyerLib.getInstance().trackEvent(context, eventName, null);
         }
 
         //Facebook
-        facebookAppEventLogger.logEvent(productGroupId);
+        facebookAppEventLogger.logEvent(eventName);
 
         //Branch
-        Branch.getInstance(context).userCompletedAction(productGroupId);
+        Branch.getInstance(context).userCompletedAction(eventName);
 
         //Firebase
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
-        firebaseAnalytics.logEvent(productGroupId, bundle);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     /**
@@ -765,7 +765,7 @@ public class Util {
      * Facebook, and a Map for AppsFlyer. Google Analytics gets the map directly through setAll. A
      * null map throws at the loop.
      */
-    public static void trackEventWithParams(Context context, String productGroupId, String eventCategory, MixpanelAPI mixpanelInstance, AppEventsLogger facebookAppEventLogger, Tracker googleTracker, Map<String, String> map){
+    public static void trackEventWithParams(Context context, String eventName, String eventCategory, MixpanelAPI mixpanelInstance, AppEventsLogger facebookAppEventLogger, Tracker googleTracker, Map<String, String> map){
         JSONObject jsonObject = new JSONObject();
         Bundle bundle = new Bundle();
         Map eventParams = new HashMap<>();
@@ -783,25 +783,25 @@ public class Util {
         }
 
         //Mixpanel
-        mixpanelInstance.track(productGroupId, jsonObject);
+        mixpanelInstance.track(eventName, jsonObject);
 
         //Google Analytics
         googleTracker.send(new HitBuilders.EventBuilder()
                 .setCategory(eventCategory)
-                .setAction(productGroupId)
+                .setAction(eventName)
                 .setAll(map)
                 .build());
 
         //AppsFlyer
         if(context.getResources().getBoolean(R.bool.enable_export)){
-            AppsFlyerLib.getInstance().trackEvent(context, productGroupId, eventParams);
+            AppsFlyerLib.getInstance().trackEvent(context, eventName, eventParams);
         }
 
         //Facebook
-        facebookAppEventLogger.logEvent(productGroupId, bundle);
+        facebookAppEventLogger.logEvent(eventName, bundle);
 
         //Branch
-        Branch.getInstance(context).userCompletedAction(productGroupId, jsonObject);
+        Branch.getInstance(context).userCompletedAction(eventName, jsonObject);
 
         //Firebase
         Single.fromCallable(() -> {
@@ -810,11 +810,11 @@ public class Util {
                 firebaseBundle.putString(key, map.get(key));
             }
             return firebaseBundle;
-        }).compose(Util.setNetowrkSchedulersForSingle()).subscribe(outputBundle -> FirebaseAnalytics.getInstance(context).logEvent(productGroupId, outputBundle));
+        }).compose(Util.setNetowrkSchedulersForSingle()).subscribe(outputBundle -> FirebaseAnalytics.getInstance(context).logEvent(eventName, outputBundle));
     }
 
-    public static void trackTimedEvent(String productGroupId, MixpanelAPI mixpanelInstance){
-        mixpanelInstance.timeEvent(productGroupId);
+    public static void trackTimedEvent(String eventName, MixpanelAPI mixpanelInstance){
+        mixpanelInstance.timeEvent(eventName);
     }
 
     /**
@@ -853,14 +853,14 @@ public class Util {
 
     /**
      * mutate() keeps the filter off other drawables that share this resource's state. SRC_IN keeps
-     * the shape's alpha and replaces its color. colorResource is a color value, not a resource id.
+     * the shape's alpha and replaces its color. color is an ARGB value, not a resource id.
      * It returns null if the drawable is not found.
      */
-    public static Drawable changeDrawableColor(Context context, int drawableResouce, @ColorInt int colorResource){
+    public static Drawable changeDrawableColor(Context context, int drawableResouce, @ColorInt int color){
         Drawable drawable = ContextCompat.getDrawable(context, drawableResouce);
         if(drawable != null){
             drawable.mutate();
-            ColorFilter filter = new PorterDuffColorFilter(colorResource, PorterDuff.Mode.SRC_IN);
+            ColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
             drawable.setColorFilter(filter);
         }
         return drawable;
