@@ -665,7 +665,7 @@ public class Util {
      * the callback.
      */
     public static Disposable getAddressFromLatLong(Context context, Double latitude, Double longitude, GoogleApi.AddressCallback callback){
-        Disposable disposable = Observable
+        return Observable
                 .fromCallable(() -> getAddress(context, latitude, longitude))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -676,7 +676,6 @@ public class Util {
                         callback.addressFetchFailure(throwable.getLocalizedMessage());
                     }
                 });
-        return disposable;
     }
 
     /**
@@ -686,8 +685,7 @@ public class Util {
      */
     public static List<Address> getAddress(Context context, Double latitude, Double longitude) throws IOException {
         Geocoder gcd = new Geocoder(context, Locale.US);
-        List<Address> addresses = gcd.getFromLocation(latitude, longitude, 10);
-        return addresses;
+        return gcd.getFromLocation(latitude, longitude, 10);
     }
 
     /**
@@ -872,8 +870,7 @@ public class Util {
     public static Task<AutocompletePredictionBufferResponse> getAutoCompleteTask(@NonNull Context context, @NonNull String query){
         PlacesOptions placesOptions = new PlacesOptions.Builder().build();
         GeoDataClient geoDataClient = Places.getGeoDataClient(context, placesOptions);
-        Task<AutocompletePredictionBufferResponse> bufferResponseTask = geoDataClient.getAutocompletePredictions(query,null,null);
-        return bufferResponseTask;
+        return geoDataClient.getAutocompletePredictions(query,null,null);
     }
 
     /**
