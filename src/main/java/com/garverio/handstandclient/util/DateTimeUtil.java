@@ -306,10 +306,10 @@ public class DateTimeUtil {
         // The latest pickable date is one day before the same calendar day 18 years back. Age
         // limiting takes precedence over selectableDays and the minimum date.
         if(isAgeLimited) {
-            Calendar minLimit = Calendar.getInstance();
-            minLimit.add(Calendar.YEAR, -18);
-            minLimit.add(Calendar.DAY_OF_YEAR, -1);
-            datepickerdialog.setMaxDate(minLimit);
+            Calendar maxDate = Calendar.getInstance();
+            maxDate.add(Calendar.YEAR, -18);
+            maxDate.add(Calendar.DAY_OF_YEAR, -1);
+            datepickerdialog.setMaxDate(maxDate);
         } else if (selectableDays != null) {
             datepickerdialog.setSelectableDays(selectableDays);
         } else {
