@@ -84,12 +84,12 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         // find active page (which should be highlighted)
         final RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // The cast throws if the decoration is attached to any other RecyclerView.
-        int viewPager = ((DiscreteScrollView) parent).getCurrentItem();
-        if (viewPager == -1) {
+        int activePosition = ((DiscreteScrollView) parent).getCurrentItem();
+        if (activePosition == -1) {
             return;
         }
         // Returns null while the current item is not laid out, and then only the gray dots show.
-        View currentView = layoutManager.findViewByPosition(viewPager);
+        View currentView = layoutManager.findViewByPosition(activePosition);
         if (currentView == null) {
             return;
         }
@@ -112,7 +112,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         if (left > 0) offset = offset * -1;
 
         // draw the circle for the active item
-        drawHighlights(c, indicatorStartX, indicatorPosY, viewPager, offset, itemCount);
+        drawHighlights(c, indicatorStartX, indicatorPosY, activePosition, offset, itemCount);
 
     }
 
@@ -141,7 +141,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
             Canvas c,
             float indicatorStartX,
             float indicatorPosY,
-            int viewPager,
+            int activePosition,
             float offset,
             int itemCount) {
 
@@ -151,7 +151,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         // width of item indicator including padding
         final float itemWidth = mIndicatorItemLength + mIndicatorItemPadding;
 
-        final float highlightStart = indicatorStartX + viewPager * itemWidth;
+        final float highlightStart = indicatorStartX + activePosition * itemWidth;
         // For example, position 2 with offset -0.5 lands at start + 2*12 - 0.5*12 = start + 18dp.
         c.drawCircle(highlightStart + itemWidth * offset, indicatorPosY, mIndicatorItemLength / 2, mPaint);
     }
