@@ -64,11 +64,11 @@ public class CircleRevealAnimationUtil {
             }
 
             // get the initial radius for the clipping circle
-            float finalRadius = (float) Math.hypot(myView.getWidth(), myView.getHeight());
+            float initialRadius = (float) Math.hypot(myView.getWidth(), myView.getHeight());
 
             // create the animator for this view (the end radius is zero)
             Animator anim =
-                    ViewAnimationUtils.createCircularReveal(myView, cx, cy, finalRadius, 0);
+                    ViewAnimationUtils.createCircularReveal(myView, cx, cy, initialRadius, 0);
             // The view is only set INVISIBLE at the end, so it stays drawn while the circle
             // shrinks.
             anim.addListener(new AnimatorListenerAdapter() {
