@@ -51,7 +51,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
     private AudioManager audioManager;
     private AudioManager.OnAudioFocusChangeListener audioFocusChangeListener;
     private Bitmap appIcon = null;
-    private Intent data2pass;
+    private Intent activityIntent;
     private CompositeDisposable timerDisposable = new CompositeDisposable();
     private boolean finishedPreparing = false;
     private boolean errored = false;
@@ -211,7 +211,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
     public void setServiceListener(AudioPlayerServiceInterface audioPlayerServiceInterface) {
         this.audioPlayerServiceInterface = audioPlayerServiceInterface;
         if (this.audioPlayerServiceInterface != null) {
-            data2pass = this.audioPlayerServiceInterface.returnActivityIntent();
+            activityIntent = this.audioPlayerServiceInterface.returnActivityIntent();
         }
     }
 
@@ -330,13 +330,13 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
             contentText = "Audio Training Error: " + errorMessage;
         }
 
-        Intent i = new Intent("com.garverio.handstandclient.NOTIFICATION_PAUSE_CLICK");
+        Intent pauseIntent = new Intent("com.garverio.handstandclient.NOTIFICATION_PAUSE_CLICK");
         // Request codes 11, 13, 14 and 15 keep the PendingIntents apart; FLAG_UPDATE_CURRENT
         // refreshes an existing matching one instead of creating another.
-        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 14, i, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 14, pauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent i2 = new Intent("com.garverio.handstandclient.NOTIFICATION_PLAY_CLICK");
-        PendingIntent playPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 15, i2, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent playIntent = new Intent("com.garverio.handstandclient.NOTIFICATION_PLAY_CLICK");
+        PendingIntent playPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 15, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "com.garverio.handstandclient.handstand_notification_channel");
         if (appIcon != null) {
@@ -366,13 +366,13 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
         style.setShowActionsInCompactView(0);
         notificationBuilder.setStyle(style);
 
-        if (data2pass != null) {
+        if (activityIntent != null) {
 
             Intent mainIntent = new Intent(this, MediaPlayerActivity.class);
             // This writes into the listener's intent itself, so the flag stays on it for every
             // later call.
-            data2pass.putExtra("fromAudioNotification", true);
-            mainIntent.putExtras(data2pass);
+            activityIntent.putExtra("fromAudioNotification", true);
+            mainIntent.putExtras(activityIntent);
 
             PendingIntent mainActivityPendingIntent = PendingIntent.getActivity(getApplicationContext(), 11, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             notificationBuilder.setContentIntent(mainActivityPendingIntent);
