@@ -183,8 +183,7 @@ public class AudioPlayerService extends Service implements MediaPlayer.OnComplet
 
     private Bitmap getIconAsBitmap() {
         Resources res = getResources();
-        Bitmap mLargeIconForNotification = BitmapFactory.decodeResource(res, R.drawable.app_icon);
-        return mLargeIconForNotification;
+        return BitmapFactory.decodeResource(res, R.drawable.app_icon);
     }
 
     @Override
