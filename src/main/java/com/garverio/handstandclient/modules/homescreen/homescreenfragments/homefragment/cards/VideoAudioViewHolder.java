@@ -68,16 +68,16 @@ public class VideoAudioViewHolder extends RecyclerView.ViewHolder {
      * Turns an "HH:mm:ss" duration into words and omits zero parts, so "00:02:30" gives "2 minutes
      * and 30 seconds". Returns null when the string does not parse.
      */
-    private String dailyVideoDuration(DailyVideo dateVideo) {
-        String secondsDuration = dateVideo.getDuration();
-        SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm:ss", Locale.US);
-        Date d1;
+    private String dailyVideoDuration(DailyVideo dailyVideo) {
+        String duration = dailyVideo.getDuration();
+        SimpleDateFormat durationFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+        Date durationTime;
         try {
-            d1 = sdf2.parse(secondsDuration);
+            durationTime = durationFormat.parse(duration);
             // Parsing and reading back both use the default time zone, so the fields match the
             // digits in the text.
             Calendar cal = Calendar.getInstance();
-            cal.setTime(d1);
+            cal.setTime(durationTime);
             // Calendar.HOUR_OF_DAY is the 24-hour field, ranging 0 to 23.
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minutes = cal.get(Calendar.MINUTE);
