@@ -93,18 +93,18 @@ class PastWorkoutsAdapter extends RecyclerView.Adapter<PastWorkoutsViewHolder> {
         pastWorkoutsViewHolder.pastTrainerName.setText(trainerfirstname);
 
         // Date and start are joined with one space so the string matches the parse pattern below.
-        String trialMeetingTimeToFormat = session.getDate() + " " + session.getStart();
+        String meetingTimeToFormat = session.getDate() + " " + session.getStart();
         // If parsing fails, the row shows this raw joined string.
-        String convertedDateTime = trialMeetingTimeToFormat;
+        String convertedDateTime = meetingTimeToFormat;
         // Locale.US keeps the digits and the AM/PM marker the same on every device locale. The
         // output turns 24-hour input into 12-hour time, so 17:30:00 shows as 5:30 PM.
         DateFormat originalDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
-        Date trialMeetingTimeDate;
+        Date meetingTimeDate;
         try {
-            trialMeetingTimeDate = originalDateFormat.parse(trialMeetingTimeToFormat);
+            meetingTimeDate = originalDateFormat.parse(meetingTimeToFormat);
             DateFormat newDateFormat = new SimpleDateFormat("MM/dd/yyyy - h:mm a", Locale.US);
-            convertedDateTime = newDateFormat.format(trialMeetingTimeDate);
+            convertedDateTime = newDateFormat.format(meetingTimeDate);
         } catch (ParseException e) {
             Crashlytics.logException(e);
         }
