@@ -57,9 +57,9 @@ class MyWorkoutsPresenterImpl implements MyWorkoutsModel.ProcessedDataCallback,M
      * instead.
      */
     @Override
-    public void failure (String errorCode) {
+    public void failure (String serverMessage) {
         myWorkoutsView.hideLoading();
-        myWorkoutsView.showMessage(errorCode);
+        myWorkoutsView.showMessage(serverMessage);
         myWorkoutsView.myWorkoutsCallFailure();
     }
 
