@@ -121,7 +121,7 @@ public class ProfileFragment extends BaseFragment {
                 final CustomAlertDialog customAlertDialog = new CustomAlertDialog(view.getContext());
                 customAlertDialog.setTitleText("Rate Us");
                 customAlertDialog.setMessageText("Would you like to rate our app?");
-                customAlertDialog.setPositiveBtn("Yes", (v1) -> {
+                customAlertDialog.setPositiveBtn("Yes", (v) -> {
                     Util.takeToAppPlayStore(view.getContext());
                     customAlertDialog.dismiss();
                 });
@@ -130,7 +130,7 @@ public class ProfileFragment extends BaseFragment {
                 customAlertDialog.setAnimationViewHeightAndWidth(Util.dpToPx(80), -1f);
 
 
-                customAlertDialog.setNegativeBtn("Cancel", (v12) -> customAlertDialog.dismiss());
+                customAlertDialog.setNegativeBtn("Cancel", (v) -> customAlertDialog.dismiss());
                 customAlertDialog.setAnimationResourceFile("stars.json");
                 customAlertDialog.show();
                 break;
@@ -211,7 +211,7 @@ public class ProfileFragment extends BaseFragment {
 
             // Converts a stored date for display, e.g. "1990-03-07" becomes "March 07, 1990".
             // Locale.US keeps English month names whatever the device locale.
-            SimpleDateFormat tempFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            SimpleDateFormat storedFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             SimpleDateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
             String dob = Util.getStringFromSharedPref(context, "com.garverio.handstandclient.DOB", "");
             try {
@@ -220,7 +220,7 @@ public class ProfileFragment extends BaseFragment {
                 // An empty date skips parsing and shows empty. If parsing fails, the error is
                 // logged and dob keeps the raw stored string.
                 if (!dob.isEmpty()) {
-                    dob = outputFormat.format(tempFormat.parse(dob));
+                    dob = outputFormat.format(storedFormat.parse(dob));
                 }
             } catch (ParseException e) {
                 Crashlytics.logException(e);
