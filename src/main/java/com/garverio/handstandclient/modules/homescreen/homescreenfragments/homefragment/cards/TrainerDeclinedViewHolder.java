@@ -115,9 +115,9 @@ public class TrainerDeclinedViewHolder extends RecyclerView.ViewHolder implement
      * changed. The tag color is checked on every call.
      */
     public void refreshCardWithNewData() {
-        DeclineRequest tempDeclineRequest = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getDeclineRequest();
+        DeclineRequest newDeclineRequest = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getDeclineRequest();
         if (lastDeclineRequest == null ||
-                tempDeclineRequest.getId() == null || !tempDeclineRequest.getId().equals(lastDeclineRequest.getId())) {
+                newDeclineRequest.getId() == null || !newDeclineRequest.getId().equals(lastDeclineRequest.getId())) {
             declineRequestCardInitializer();
         }
         updateTagColor();
