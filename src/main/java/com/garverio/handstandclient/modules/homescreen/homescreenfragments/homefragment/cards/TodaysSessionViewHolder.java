@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.widget.Space;
 import android.support.v7.widget.PopupMenu;
@@ -209,8 +208,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
             // Repaints only when the colour changed, avoiding a new drawable on each refresh.
             if(lastUsedColor == -1 || lastUsedColor != colorCode){
                 lastUsedColor = colorCode;
-                Drawable drawable = Util.changeDrawableColor(context, R.drawable.circle_solid, colorCode);
-                tagImage.setImageDrawable(drawable);
+                tagImage.setImageDrawable(Util.changeDrawableColor(context, R.drawable.circle_solid, colorCode));
             }
 
     }

@@ -185,8 +185,7 @@ public class TrainerBookingViewHolder extends RecyclerView.ViewHolder {
     private void updateTrainerSuccessfull(int status, int position) {
         Intent intent = new Intent("com.garverio.handstandclient.UPDATED_TRAINER_REQUEST");
         intent.putExtra("accept_trainer_position", position);
-        String trainerIdWorkoutAssociatedWith = getCurrentDisplayedTrainerID();
-        intent.putExtra("accept_trainer_session_id", trainerIdWorkoutAssociatedWith);
+        intent.putExtra("accept_trainer_session_id", getCurrentDisplayedTrainerID());
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         // Loading is hidden only after the broadcast has gone out.
         homeActivityinterfaceForHomeFragment.hideLoading();
