@@ -60,23 +60,23 @@ class HomeScreenModelImpl implements
      */
     private boolean processVideos(List<Video> videoList) {
         int noOfVideofound = 0;
-        for (Video tempVideo : videoList) {
-            if (tempVideo == null || tempVideo.getUrl() == null || tempVideo.getResolution() == null)
+        for (Video video : videoList) {
+            if (video == null || video.getUrl() == null || video.getResolution() == null)
                 return false;
 
-            switch (tempVideo.getResolution()) {
+            switch (video.getResolution()) {
                 case "1080p":
-                    HIGH_QUALITY = tempVideo.getUrl();
+                    HIGH_QUALITY = video.getUrl();
                     noOfVideofound++;
                     break;
                 // 720p and 480p share the medium slot, so whichever comes later in the list wins.
                 case "720p":
                 case "480p":
-                    MEDIUM_QUALITY = tempVideo.getUrl();
+                    MEDIUM_QUALITY = video.getUrl();
                     noOfVideofound++;
                     break;
                 case "360p":
-                    LOW_QUALITY = tempVideo.getUrl();
+                    LOW_QUALITY = video.getUrl();
                     noOfVideofound++;
                     break;
             }

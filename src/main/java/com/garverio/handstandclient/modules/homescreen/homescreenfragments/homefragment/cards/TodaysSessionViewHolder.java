@@ -83,7 +83,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
     @OnClick({R.id.settingsIcon, R.id.contactTrainer, R.id.callTrainer})
     public void onViewClicked(View view) {
         // The session is read from the shared home response on each click, not from lastSession.
-        final Session mSession = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getSession();
+        final Session session = homeActivityinterfaceForHomeFragment.getHomeAPIResponse().getSession();
         switch (view.getId()) {
             case R.id.settingsIcon:
 
@@ -91,7 +91,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
                 popupMenu.show();
                 break;
             case R.id.callTrainer:
-                String trainerNumber  = mSession.getMobile();
+                String trainerNumber  = session.getMobile();
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -103,7 +103,7 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
                 }
                 break;
             case R.id.contactTrainer:
-                trainerNumber     = mSession.getMobile();
+                trainerNumber     = session.getMobile();
                 Util.sendSMS(context, trainerNumber);
                 Util.trackEvent(context, "Upcoming_Booking_Contact", "User",
                         homeActivityinterfaceForHomeFragment.getMixPanel(),
