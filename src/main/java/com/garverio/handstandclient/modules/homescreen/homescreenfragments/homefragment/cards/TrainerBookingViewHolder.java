@@ -99,7 +99,7 @@ public class TrainerBookingViewHolder extends RecyclerView.ViewHolder {
         // -1 is also the int value of opaque white, so that colour is re-applied on every call.
         if (lastUsedColor == -1 || lastUsedColor != userColor) {
             lastUsedColor = userColor;
-            // 2131231471: tag drawable resource tinted with the user's color
+            // The tag drawable, tinted with the user's color.
             tagImage.setImageDrawable(Util.changeDrawableColor(context, R.drawable.tag, userColor));
         }
     }
