@@ -13,7 +13,7 @@ public interface TrainerListPresenter {
 
     void date_time_clicked();
 
-    void serchclicked(String fromasktime, String todate, String totime, String specialityName);
+    void serchclicked(String zip, String date, String time, String specialityName);
 
     void onDestroyCalled();
 

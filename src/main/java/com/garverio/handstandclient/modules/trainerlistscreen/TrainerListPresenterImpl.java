@@ -41,12 +41,12 @@ public class TrainerListPresenterImpl implements LocationModel.FetchTrainersCall
     }
 
     @Override
-    public void serchclicked(String fromastime, String todate, String totime, String specialityName) {
+    public void serchclicked(String zip, String date, String time, String specialityName) {
         // The loading indicator shown here is hidden again by sendTrainerList or sendFailure.
         trainerListView.showLoading();
         // Passes this presenter as the fetch callback, so results arrive in sendTrainerList or
         // sendFailure.
-        trainerListModel.searchForTrainers(fromastime, todate, totime, specialityName, null, this);
+        trainerListModel.searchForTrainers(zip, date, time, specialityName, null, this);
     }
 
 
