@@ -28,5 +28,5 @@ interface TrainerListModel {
 
   void performCleanUp();
 
-  void setUserSearchedData(String loationSearchZip, LatLng loationSearchLocation);
+  void setUserSearchedData(String locationSearchZip, LatLng locationSearchLocation);
 }

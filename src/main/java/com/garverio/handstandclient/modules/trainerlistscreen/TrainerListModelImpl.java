@@ -32,7 +32,7 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
   private CompositeDisposable compositeDisposable = new CompositeDisposable();
   private Disposable searchDisposable = null;
   private CallbackInterface callbackInterface;
-  private String userLoationSearchZip = "";
+  private String userLocationSearchZip = "";
   private LatLng userLocationSearchLocation = null;
   private Trainer clickedTrainer = null;
 
@@ -66,7 +66,7 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
     String longitude = null;
     // Coordinates go along only when the zip equals the one saved by setUserSearchedData exactly
     // (case-sensitive); otherwise both stay null. A null zip throws here.
-    if (zip.equals(userLoationSearchZip)) {
+    if (zip.equals(userLocationSearchZip)) {
       if (userLocationSearchLocation != null) {
         // Doubles become strings by concatenation, e.g. 40.7 becomes "40.7".
         latitude = "" + userLocationSearchLocation.latitude;
@@ -91,9 +91,9 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
   }
 
   @Override
-  public void setUserSearchedData(String loationSearchZip, LatLng loationSearchLocation) {
-    this.userLoationSearchZip = loationSearchZip;
-    this.userLocationSearchLocation = loationSearchLocation;
+  public void setUserSearchedData(String locationSearchZip, LatLng locationSearchLocation) {
+    this.userLocationSearchZip = locationSearchZip;
+    this.userLocationSearchLocation = locationSearchLocation;
   }
 
   @Override
