@@ -206,7 +206,7 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
 
         ((BaseApplication) getApplication()).
                 getDaggerComponent().
-                plus(new CreateAccountActivityModule((CreateAccountActivity) this)).inject
+                plus(new CreateAccountActivityModule(this)).inject
                 (this);
 
         // Injection above must finish first, because the presenter field is null until then.
