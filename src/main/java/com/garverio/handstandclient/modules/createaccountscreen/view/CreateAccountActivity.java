@@ -274,11 +274,11 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
         String termsAndConditions = Util.getString(this, R.string.registration_tos_label);
         String reebokCheckboxText= "Sign up for Reebok emails. I agree that I'm at least 13 years old. See Privacy Policy for details";
 
-        SpannableString ss1 =  new SpannableString(termsAndConditions);  // linked to Terms and conditions
-        SpannableString ss2 =  new SpannableString(reebokCheckboxText);  // linked to Privacy policy
+        SpannableString termsAndConditionsText =  new SpannableString(termsAndConditions);  // linked to Terms and conditions
+        SpannableString reebokAgreementText =  new SpannableString(reebokCheckboxText);  // linked to Privacy policy
 
-        final String url1 = "https://app.example/pages/terms-and-conditions";
-        final String url2 = "http://www.reebok.com/us/customer_service/privacy-policy.php";
+        final String termsUrl = "https://app.example/pages/terms-and-conditions";
+        final String privacyPolicyUrl = "http://www.reebok.com/us/customer_service/privacy-policy.php";
 
         // Determine the start position of the phrases that need a link
         final int linkPhrase1First  = termsAndConditions.indexOf("Terms and Conditions");
@@ -287,7 +287,7 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
         final int linkPhrase2First  = reebokCheckboxText.indexOf("Privacy Policy");
 
         // One span serves both checkboxes, and the widget id picks which page opens.
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan linkSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 boolean handled = false;
@@ -295,7 +295,7 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
                 switch (widget.getId()){
                     case R.id.tos:
                         Util.trackEvent(CreateAccountActivity.this, "registration_show_terms_and_conditions_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
-                        Util.startWebview(CreateAccountActivity.this,url1);
+                        Util.startWebview(CreateAccountActivity.this,termsUrl);
 
 
                         handled = true;
@@ -303,7 +303,7 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
                         break;
                     case R.id.reebok_agreement:
                         Util.trackEvent(CreateAccountActivity.this, "registration_show_privacy_policy_action", "User", mixpanelAPI, appEventsLogger, gaTracker);
-                        Util.startWebview(CreateAccountActivity.this,url2);
+                        Util.startWebview(CreateAccountActivity.this,privacyPolicyUrl);
                         handled = true;
 
                         break;
@@ -325,13 +325,13 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
         };
 
         // Set the links (this is where the actual link is added to the phrase)
-        ss1.setSpan(clickableSpan1, linkPhrase1First,
+        termsAndConditionsText.setSpan(linkSpan, linkPhrase1First,
                 linkPhrase1First+"Terms and Conditions".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss2.setSpan(clickableSpan1, linkPhrase2First,
+        reebokAgreementText.setSpan(linkSpan, linkPhrase2First,
                 linkPhrase2First+"Privacy Policy".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        mTermsAndConditions.setText(ss1);
-        mReebokAgreement.setText(ss2);
+        mTermsAndConditions.setText(termsAndConditionsText);
+        mReebokAgreement.setText(reebokAgreementText);
 
         // Set listener to let the links work
         mTermsAndConditions.setMovementMethod(LinkMovementMethod.getInstance());
