@@ -258,12 +258,12 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         // The stored date is "yyyy-MM-dd" and is shown as "MMMM dd, yyyy", so "1990-03-05" becomes
         // "March 05, 1990". An empty value stays empty. A value that fails to parse is logged and
         // shown unchanged.
-        SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        SimpleDateFormat df2 = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
         String date = Util.getStringFromSharedPref(this, "com.garverio.handstandclient.DOB", "");
         try {
             if (!date.isEmpty())
-                date = df2.format(df1.parse(date));
+                date = displayFormat.format(isoFormat.parse(date));
         } catch (ParseException e) {
             Crashlytics.logException(e);
         }
@@ -486,12 +486,12 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
 
     @Override
     public void successCallbackDateTimeUtil(String date) {
-        SimpleDateFormat df1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        SimpleDateFormat df2 = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
 
         try {
             if (!date.isEmpty())
-                date = df2.format(df1.parse(date));
+                date = displayFormat.format(isoFormat.parse(date));
         } catch (ParseException e) {
             Crashlytics.logException(e);
         }
