@@ -30,17 +30,17 @@ class DownloadReasonActivityModelImpl implements ResponseHandler.ResponseHandler
     }
 
     @Override
-    public void successResponse(Response<?> response, String retrofitCall) {
+    public void successResponse(Response<?> response, String tag) {
         downloadReasonNetworkCallback.userSelectionSaved();
     }
 
     @Override
-    public void failureResponse(String errorMessage, int httpCode, Response<?> response, Object retrofitCall, String retrofitCallType) {
+    public void failureResponse(String errorMessage, int httpCode, Response<?> response, Object typeMarker, String tag) {
         downloadReasonNetworkCallback.userSelectionSaveFailure(errorMessage);
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object retrofitCall, String retrofitCallType) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String tag) {
         downloadReasonNetworkCallback.userSelectionSaveFailure(errorMessage);
     }
 }

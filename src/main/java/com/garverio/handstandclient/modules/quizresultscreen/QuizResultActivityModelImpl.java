@@ -117,13 +117,13 @@ public class QuizResultActivityModelImpl implements ResponseHandler.ResponseHand
 
     @Override
     public void failureResponse(String errorMessage, int statusCode, Response<?> response,
-                                Object errorBody, String ID) {
+                                Object typeMarker, String ID) {
         // Both failure paths show the same message, whatever the status code.
         quizResultNetworkCallback.homeAPIFetchFailed(errorMessage);
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object errorBody, String ID) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String ID) {
         quizResultNetworkCallback.homeAPIFetchFailed(errorMessage);
     }
 

@@ -13,6 +13,6 @@ interface QuizActivityModel {
 
     interface QuizNetworkListener {
         void savedQuizData(PostQuizResponse postQuizResponse);
-        void networkFailure(String meessage);
+        void networkFailure(String message);
     }
 }

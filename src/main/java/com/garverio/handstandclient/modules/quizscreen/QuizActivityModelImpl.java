@@ -40,7 +40,7 @@ class QuizActivityModelImpl implements ResponseHandler.ResponseHandlerCallback, 
     }
 
     @Override
-    public void successResponse(Response<?> response,String retrofitCall ) {
+    public void successResponse(Response<?> response,String tag ) {
         // Only PostQuizResponse bodies are handled. Any other body type, including null, is
         // ignored and the listener is not called.
         if (response.body() instanceof PostQuizResponse) {
@@ -60,14 +60,14 @@ class QuizActivityModelImpl implements ResponseHandler.ResponseHandlerCallback, 
     }
 
     @Override
-    public void failureResponse(String errorMessage, int httpCode, Response<?> response, Object retrofitCall, String retrofitCallType) {
+    public void failureResponse(String errorMessage, int httpCode, Response<?> response, Object typeMarker, String tag) {
         // HTTP failures and critical failures both reach the listener as the same networkFailure
         // message.
         quizNetworkListener.networkFailure(errorMessage);
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object retrofitCall, String retrofitCallType) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String tag) {
         quizNetworkListener.networkFailure(errorMessage);
     }
 }
