@@ -72,7 +72,7 @@ class TrainerDetailModelImpl implements GoogleApi.AddressCallback,ResponseHandle
     }
 
     @Override
-    public void successResponse(Response<?> response, String remarks) {
+    public void successResponse(Response<?> response, String tag) {
         // The decrement happens on every successful booking, with no floor. For example, 3 becomes
         // 2, and 0 becomes -1.
         int usedWorkout = Util.getIntegerFromSharedPref(context, "com.garverio.handstandclient.REMAINING_WORKOUTS",0)-1;
@@ -86,13 +86,13 @@ class TrainerDetailModelImpl implements GoogleApi.AddressCallback,ResponseHandle
     }
 
     @Override
-    public void failureResponse(String remarks, int responseCode, Response<?> response, @Nullable Object responseBody, String PACKAGE) {
-        bookingCallbacks.failure(remarks);
+    public void failureResponse(String message, int responseCode, Response<?> response, @Nullable Object typeMarker, String tag) {
+        bookingCallbacks.failure(message);
     }
 
     @Override
-    public void criticalFailure(String remarks, @Nullable Object responseBody, String PACKAGE) {
-        bookingCallbacks.failure(remarks);
+    public void criticalFailure(String message, @Nullable Object typeMarker, String tag) {
+        bookingCallbacks.failure(message);
     }
 
     @Override

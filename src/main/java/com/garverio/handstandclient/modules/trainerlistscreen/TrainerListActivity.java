@@ -386,7 +386,7 @@ public class TrainerListActivity extends BaseActivity
   }
 
   @Override
-  public void successResponse(Response<?> response, String Tag) {
+  public void successResponse(Response<?> response, String tag) {
     SearchResponse searchResponse = (SearchResponse) response.body();
     List<Trainer> trainerList = searchResponse.getTrainerList();
     adapter.add(trainerList);
@@ -394,7 +394,7 @@ public class TrainerListActivity extends BaseActivity
   }
 
   @Override
-  public void failureResponse(String errorMessage, int errorType, Response<?> response, Object uihandle, String Tag) {
+  public void failureResponse(String errorMessage, int errorType, Response<?> response, Object typeMarker, String tag) {
     // 204 (no content) ends paging quietly. Other errors show a toast and leave paging enabled.
     if(errorType == 204){
       if(paginate != null){paginate.setHasMoreDataToLoad(false);}
@@ -406,7 +406,7 @@ public class TrainerListActivity extends BaseActivity
   }
 
   @Override
-  public void criticalFailure(String throwableString, Object uihandle, String Tag) {
+  public void criticalFailure(String throwableString, Object typeMarker, String tag) {
     showToast(throwableString);
     isLoading = false;
   }

@@ -107,29 +107,29 @@ class TrainerListModelImpl implements ResponseHandler.ResponseHandlerCallback, T
   }
 
   @Override
-  public void failureResponse(String title, int responseCode, Response<?> response, Object failureDTO, String tag) {
-    if (failureDTO instanceof TrainerAvailabilityResponse) {
-      callbackInterface.trainerInfoFetchFailed(title);
+  public void failureResponse(String message, int responseCode, Response<?> response, Object typeMarker, String tag) {
+    if (typeMarker instanceof TrainerAvailabilityResponse) {
+      callbackInterface.trainerInfoFetchFailed(message);
       return;
     }
-    // HTTP 204 (No Content) gets a fixed message instead of the title. Both paths then also call
+    // HTTP 204 (No Content) gets a fixed message instead of the server's. Both paths then also call
     // noTrainerAvailable.
     if (responseCode == 204){
         fetchTrainersCallback.sendFailure("No Trainers Available, check back later.");
     }else {
-        fetchTrainersCallback.sendFailure(title);
+        fetchTrainersCallback.sendFailure(message);
     }
     fetchTrainersCallback.noTrainerAvailable();
   }
 
   @Override
-  public void criticalFailure(String title, Object failureDTO, String tag) {
-    if (failureDTO instanceof TrainerAvailabilityResponse) {
-      callbackInterface.trainerInfoFetchFailed(title);
+  public void criticalFailure(String message, Object typeMarker, String tag) {
+    if (typeMarker instanceof TrainerAvailabilityResponse) {
+      callbackInterface.trainerInfoFetchFailed(message);
       return;
     }
-    // Reports only the title; noTrainerAvailable is not called here.
-    fetchTrainersCallback.sendFailure(title);
+    // Reports only the message; noTrainerAvailable is not called here.
+    fetchTrainersCallback.sendFailure(message);
   }
 
   private void processTrainerList(SearchResponse searchResponse) {

@@ -30,20 +30,20 @@ public class TrainerProfileModelImplementation implements ResponseHandler.Respon
     }
 
     @Override
-    public void successResponse(Response<?> result, String tag) {
+    public void successResponse(Response<?> response, String tag) {
         // The body is cast to GetTrainerProfileResponse, so this handler must only receive
         // responses from the trainer profile request.
-        mGetTrainerProfileCallback.getTrainerProfileSuccessful(((GetTrainerProfileResponse) result.body()).getTrainer());
+        mGetTrainerProfileCallback.getTrainerProfileSuccessful(((GetTrainerProfileResponse) response.body()).getTrainer());
     }
 
     @Override
-    public void failureResponse(String result, int statusCode, Response<?> errorResponse, Object errorObj, String tag) {
+    public void failureResponse(String message, int statusCode, Response<?> errorResponse, Object typeMarker, String tag) {
         // The status code and error objects are not passed on; the caller sees only the message.
-        mGetTrainerProfileCallback.getTrainerProfileFailure(result);
+        mGetTrainerProfileCallback.getTrainerProfileFailure(message);
     }
 
     @Override
-    public void criticalFailure(String result, Object errorObj, String tag) {
-        mGetTrainerProfileCallback.getTrainerProfileFailure(result);
+    public void criticalFailure(String message, Object typeMarker, String tag) {
+        mGetTrainerProfileCallback.getTrainerProfileFailure(message);
     }
 }
