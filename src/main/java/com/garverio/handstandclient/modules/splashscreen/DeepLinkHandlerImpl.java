@@ -76,13 +76,13 @@ public class DeepLinkHandlerImpl implements ResponseHandler.ResponseHandlerCallb
     }
 
     @Override
-    public void failureResponse(String message, int statusCode, Response<?> response, Object errorBody, String tag) {
-        // Status code and error body are discarded; only the message is passed on.
+    public void failureResponse(String message, int statusCode, Response<?> response, Object typeMarker, String tag) {
+        // Status code and type marker are discarded; only the message is passed on.
         deepLinkDataFetchCallback.onDeepLinkDataFetchFailure(message);
     }
 
     @Override
-    public void criticalFailure(String message, Object object, String tag) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         deepLinkDataFetchCallback.onDeepLinkDataFetchFailure(message);
     }
 }

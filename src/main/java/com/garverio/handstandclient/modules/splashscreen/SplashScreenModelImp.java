@@ -272,12 +272,12 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
     public void failureResponse(String errorMessage,
                                 int errorCode,
                                 Response<?> response,
-                                Object callback,
+                                Object typeMarker,
                                 String tag) {
 
         // A 406 to a booking cancel (its type marker a CancelBookingResponse) goes to the
         // under-12-hours callback. Every other failure goes to onFailure with the message.
-        if(callback instanceof CancelBookingResponse && errorCode == 406) {
+        if(typeMarker instanceof CancelBookingResponse && errorCode == 406) {
             operationsCallback.bookingCancellationUnder12hours();
         } else {
             operationsCallback.onFailure(errorMessage);
@@ -286,7 +286,7 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object callback, String tag) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String tag) {
         // Cancels all remaining calls so no further callbacks arrive after the failure is
         // reported.
         compositeDisposable.clear();

@@ -37,12 +37,12 @@ public class ResultActivityModelImpl implements ResponseHandler.ResponseHandlerC
         }
     }
 
-    // requestApi is the marker object passed with the request; its type tells which search failed
+    // typeMarker is the marker object passed with the request; its type tells which search failed
     @Override
-    public void failureResponse(String errorMessage, int httpStatus, Response<?> response, Object requestApi, String tag) {
-        if(requestApi instanceof TrainerSearchResponse) {
+    public void failureResponse(String errorMessage, int httpStatus, Response<?> response, Object typeMarker, String tag) {
+        if(typeMarker instanceof TrainerSearchResponse) {
             networkCallback.trainerSearchFailure(errorMessage);
-        } else if(requestApi instanceof SearchedVideosResponse) {
+        } else if(typeMarker instanceof SearchedVideosResponse) {
             networkCallback.videoSearchFailure(errorMessage);
         }
     }
@@ -51,10 +51,10 @@ public class ResultActivityModelImpl implements ResponseHandler.ResponseHandlerC
      * Same routing as failureResponse, for errors raised by the request stream itself.
      */
     @Override
-    public void criticalFailure(String errorMessage, Object requestApi, String tag) {
-        if(requestApi instanceof TrainerSearchResponse) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String tag) {
+        if(typeMarker instanceof TrainerSearchResponse) {
             networkCallback.trainerSearchFailure(errorMessage);
-        } else if(requestApi instanceof SearchedVideosResponse) {
+        } else if(typeMarker instanceof SearchedVideosResponse) {
             networkCallback.videoSearchFailure(errorMessage);
         }
     }
