@@ -40,7 +40,7 @@ class ChangePasswordActivityModelImpl implements ResponseHandler.ResponseHandler
     }
 
     @Override
-    public void failureResponse(String message, int code, Response<?> response, Object data, String tag) {
+    public void failureResponse(String message, int code, Response<?> response, Object typeMarker, String tag) {
         changePasswordCallback.failure(message);
 
 
@@ -51,7 +51,7 @@ class ChangePasswordActivityModelImpl implements ResponseHandler.ResponseHandler
      * way as server failures.
      */
     @Override
-    public void criticalFailure(String message, Object data, String tag) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         changePasswordCallback.failure(message);
     }
 }

@@ -62,7 +62,7 @@ class SendAdditionalCommentModelImpl implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void successResponse(Response<?> response, String msgCode) {
+    public void successResponse(Response<?> response, String tag) {
         Map<String, String> sendCommentDic = new HashMap<>();
         // A null ID is logged as an empty string; an ID of 42 is logged as "42".
         sendCommentDic.put("Booking ID", (bookingID == null ? "" : bookingID)+"");
@@ -80,7 +80,7 @@ class SendAdditionalCommentModelImpl implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void criticalFailure(String message, Object t, String tag) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         commentsCallback.failure(message);
     }
 

@@ -145,12 +145,12 @@ public class EditProfileActivityModelImpl implements ResponseHandler.ResponseHan
     }
 
     @Override
-    public void failureResponse(String errorMessage, int errorType, Response<?> response, Object apiTag, String requestId) {
+    public void failureResponse(String errorMessage, int errorType, Response<?> response, Object typeMarker, String requestId) {
         profileUpdateListener.failure(errorMessage);
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object apiTag, String requestId) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String requestId) {
         profileUpdateListener.failure(errorMessage);
     }
 }

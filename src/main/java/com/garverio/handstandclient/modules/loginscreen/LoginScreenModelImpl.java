@@ -169,13 +169,13 @@ class LoginScreenModelImpl implements ResponseHandler.ResponseHandlerCallbackFor
     }
 
     @Override
-    public void failureResponse(String message, int statusCode, Response<?> errorResponse, Object extras, String tag) {
+    public void failureResponse(String message, int statusCode, Response<?> errorResponse, Object typeMarker, String tag) {
         // The server's message, not the tag, is what gets passed to loginError here.
         loginListener.loginError(message);
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object extras, String callerID) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String callerID) {
         loginListener.loginError(errorMessage);
     }
 

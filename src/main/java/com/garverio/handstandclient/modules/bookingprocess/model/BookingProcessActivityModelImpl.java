@@ -84,19 +84,19 @@ public class BookingProcessActivityModelImpl implements ResponseHandler.Response
     }
 
     @Override
-    public void failureResponse(String errorMessage, int errorPriority, Response<?> response, Object baseResponse, String requestTag) {
-        // Ordinary failures follow the critical path. errorPriority and the raw response are not
+    public void failureResponse(String errorMessage, int code, Response<?> response, Object typeMarker, String requestTag) {
+        // Ordinary failures follow the critical path. The status code and the raw response are not
         // used.
-        criticalFailure(errorMessage, baseResponse, requestTag);
+        criticalFailure(errorMessage, typeMarker, requestTag);
     }
 
     @Override
-    public void criticalFailure(String errorMessage, Object baseResponse, String requestTag) {
+    public void criticalFailure(String errorMessage, Object typeMarker, String requestTag) {
         // Routes on the marker object the interactor passed in, so failures reach the right
         // callback even without a response body.
-        if(baseResponse instanceof TrainerAvailabilityResponse) {
+        if(typeMarker instanceof TrainerAvailabilityResponse) {
             networkCallback.trainerInfoFetchFailure(errorMessage);
-        } else if(baseResponse instanceof BookSessionResponse) {
+        } else if(typeMarker instanceof BookSessionResponse) {
             networkCallback.bookSessionFailed(errorMessage);
         }
     }

@@ -36,7 +36,7 @@ class EnterEmailModelImpl implements ResponseHandler.ResponseHandlerCallback, En
     }
 
     @Override
-    public void successResponse(Response<?> response, String message) {
+    public void successResponse(Response<?> response, String tag) {
         enterEmailListener.onSuccess();
     }
 

@@ -61,7 +61,7 @@ class EnterVerificationCodeModelImpl implements ResponseHandler.ResponseHandlerC
     }
 
     @Override
-    public void failureResponse(String errorDetails, int errorCode, Response<?> responseData, Object object, String reqTag) {
+    public void failureResponse(String errorDetails, int errorCode, Response<?> responseData, Object typeMarker, String reqTag) {
         codeVerificationCallback.failure(errorDetails);
     }
 
@@ -70,7 +70,7 @@ class EnterVerificationCodeModelImpl implements ResponseHandler.ResponseHandlerC
      * rejected response.
      */
     @Override
-    public void criticalFailure(String errorDetails, Object object, String reqTag) {
+    public void criticalFailure(String errorDetails, Object typeMarker, String reqTag) {
         codeVerificationCallback.failure(errorDetails);
     }
 }

@@ -112,7 +112,7 @@ class UpdatePasswordModelImpl implements ResponseHandler.ResponseHandlerCallback
     }
 
     @Override
-    public void failureResponse(String message, int type, Response<?> response, Object extras, String callID) {
+    public void failureResponse(String message, int code, Response<?> response, Object typeMarker, String callID) {
         // A failure from either call reports the message and then clears shared preferences
         // through Util.
         passwordUpdateCallback.passwordUpdatefailure(message);
@@ -120,7 +120,7 @@ class UpdatePasswordModelImpl implements ResponseHandler.ResponseHandlerCallback
     }
 
     @Override
-    public void criticalFailure(String message, Object extras, String callID) {
+    public void criticalFailure(String message, Object typeMarker, String callID) {
         passwordUpdateCallback.passwordUpdatefailure(message);
         Util.clearSharedPref(context);
     }

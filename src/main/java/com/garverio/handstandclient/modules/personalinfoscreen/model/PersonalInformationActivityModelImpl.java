@@ -113,7 +113,7 @@ public class PersonalInformationActivityModelImpl implements ResponseHandler.Res
     }
 
     @Override
-    public void failureResponse(String message, int networkErrCode, Response<?> response, Object params, String tag) {
+    public void failureResponse(String message, int networkErrCode, Response<?> response, Object typeMarker, String tag) {
         // HTTP failures and critical errors map to the same listener calls, so the view cannot
         // tell them apart.
         switch (tag) {
@@ -128,7 +128,7 @@ public class PersonalInformationActivityModelImpl implements ResponseHandler.Res
     }
 
     @Override
-    public void criticalFailure(String message, Object params, String tag) {
+    public void criticalFailure(String message, Object typeMarker, String tag) {
         switch (tag) {
             case SAVE_PROFILE_INFO:
                 networkCallbackListener.profileSaveFailure(message);

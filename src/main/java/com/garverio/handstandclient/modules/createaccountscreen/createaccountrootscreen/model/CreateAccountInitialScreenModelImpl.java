@@ -150,12 +150,12 @@ public class CreateAccountInitialScreenModelImpl implements ResponseHandler.Resp
      * Every failure, whatever the caller id, reaches the listener as a login error.
      */
     @Override
-    public void failureResponse(String message, int responseCode, Response<?> response, Object tag, String callerId) {
+    public void failureResponse(String message, int responseCode, Response<?> response, Object typeMarker, String callerId) {
         loginListener.loginError(message);
     }
 
     @Override
-    public void criticalFailure(String message, Object tag, String callerId) {
+    public void criticalFailure(String message, Object typeMarker, String callerId) {
         loginListener.loginError(message);
 
     }
