@@ -244,26 +244,26 @@ public class SplashScreenModelImp implements ResponseHandler.ResponseHandlerCall
         } else if(response.body() instanceof RecommendedTrainersResponse) {
 
             RecommendedTrainersResponse responseBody = (RecommendedTrainersResponse) response.body();
-            String specialitiesString = new Gson().toJson(responseBody);
-            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.RECOMMENDED_TRAINERS", specialitiesString);
+            String json = new Gson().toJson(responseBody);
+            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.RECOMMENDED_TRAINERS", json);
 
         } else if(response.body() instanceof RecommendedVideosResponse) {
 
             RecommendedVideosResponse responseBody = (RecommendedVideosResponse) response.body();
-            String specialitiesString = new Gson().toJson(responseBody);
-            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.RECOMMENDED_VIDEOS", specialitiesString);
+            String json = new Gson().toJson(responseBody);
+            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.RECOMMENDED_VIDEOS", json);
 
         } else if(response.body() instanceof AdsResponse) {
 
             AdsResponse responseBody = (AdsResponse) response.body();
-            String specialitiesString = new Gson().toJson(responseBody);
-            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.ADS", specialitiesString);
+            String json = new Gson().toJson(responseBody);
+            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.ADS", json);
 
         } else if(response.body() instanceof VideoTypesResponse) {
 
             VideoTypesResponse responseBody = (VideoTypesResponse) response.body();
-            String VideoTypesResponse = new Gson().toJson(responseBody);
-            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.VIDEO_TYPES", VideoTypesResponse);
+            String json = new Gson().toJson(responseBody);
+            Util.saveStringToSharedPref(context, "com.garverio.handstandclient.VIDEO_TYPES", json);
 
         }
     }
