@@ -627,15 +627,15 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
             mRemainingSessions.setText(remainingSession);
             mRemainingSessions.setTextColor(Color.BLACK);
         } else {
-            String tempUsableString1 = "No Sessions Remaining\n";
-            SpannableString void_status = Util.typefaceString(this, R.string.fontMedium, tempUsableString1);
+            String noSessionsLine = "No Sessions Remaining\n";
+            SpannableString void_status = Util.typefaceString(this, R.string.fontMedium, noSessionsLine);
             // A scale of 1f keeps the first line at normal size. The second line is drawn at 70%
             // and tinted.
-            void_status.setSpan(new RelativeSizeSpan(1f), 0, tempUsableString1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String tempUsableString2 = "Purchase more on next screen".toUpperCase();
-            SpannableString remaining_sessions = Util.typefaceString(this, R.string.fontBold, tempUsableString2);
-            remaining_sessions.setSpan(new RelativeSizeSpan(0.7f), 0, tempUsableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            remaining_sessions.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimaryDark)), 0, tempUsableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // set color
+            void_status.setSpan(new RelativeSizeSpan(1f), 0, noSessionsLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String purchaseMoreLine = "Purchase more on next screen".toUpperCase();
+            SpannableString remaining_sessions = Util.typefaceString(this, R.string.fontBold, purchaseMoreLine);
+            remaining_sessions.setSpan(new RelativeSizeSpan(0.7f), 0, purchaseMoreLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            remaining_sessions.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimaryDark)), 0, purchaseMoreLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // set color
             mRemainingSessions.setText(TextUtils.concat(void_status, remaining_sessions));
         }
     }
