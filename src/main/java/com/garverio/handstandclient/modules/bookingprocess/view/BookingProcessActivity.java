@@ -349,11 +349,11 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
     private void showListOfSpecialities() {
         if (mTrainer != null && mTrainer.getSpecialties() != null) {
             List<String> specialities = mTrainer.getSpecialties();
-            String[] s = new String[specialities.size()];
-            s = specialities.toArray(s);
+            String[] specialityNames = new String[specialities.size()];
+            specialityNames = specialities.toArray(specialityNames);
             new AlertDialog.Builder(this)
                     .setTitle(R.string.byWorkOutType)
-                    .setItems(s, (dialog, which) -> {
+                    .setItems(specialityNames, (dialog, which) -> {
                         // which indexes the same list the dialog array was built from, so the two
                         // stay in the same order.
                         selectedWorkout = specialities.get(which);
@@ -365,8 +365,8 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
     }
 
     @Override
-    public void getTrainerProfileSuccessful(Trainer Trainer) {
-        mTrainer = Trainer;
+    public void getTrainerProfileSuccessful(Trainer trainer) {
+        mTrainer = trainer;
         // slotsAvailable holds the last availability response from trainerAvailabilityFetched,
         // so a failed or empty one keeps the view hidden.
         if (slotsAvailable != null && !slotsAvailable.isEmpty()) {
