@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Requests one page of trainer availability for a zipcode and passes the result or error to
- * ResponseHandler under the given Tag.
+ * Requests one range of a trainer's availability and passes the result or error to
+ * ResponseHandler under the given tag.
  */
 public class TrainerAvailabilityInteractor {
 
@@ -34,18 +34,18 @@ public class TrainerAvailabilityInteractor {
      * The returned Disposable lets the caller cancel the request. The request runs on the io
      * scheduler and both callbacks run on the main thread.
      */
-    public Disposable fetchTrainerInfo(String zipcode, int offset, int limit, ResponseHandler.ResponseHandlerCallback callback, String Tag){
+    public Disposable fetchTrainerInfo(String trainerId, int start, int end, ResponseHandler.ResponseHandlerCallback callback, String tag){
         // The access token is read from shared prefs on every call. If none is stored, null is
         // passed straight to the API.
-        return trainerAvailabilityAPI.fetchTrainerInfo(Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null), zipcode, offset, limit)
+        return trainerAvailabilityAPI.fetchTrainerInfo(Util.getStringFromSharedPref(context, "com.garverio.handstandclient.ACCESS_TOKEN", null), trainerId, start, end)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // A new TrainerAvailabilityResponse is created for each result, so no state is
                     // shared between calls.
-                    responseHandler.processResponse(response, callback, new TrainerAvailabilityResponse(), Tag);
+                    responseHandler.processResponse(response, callback, new TrainerAvailabilityResponse(), tag);
         }, throwable -> {
-            responseHandler.processCriticalError(throwable, callback, new TrainerAvailabilityResponse(), Tag);
+            responseHandler.processCriticalError(throwable, callback, new TrainerAvailabilityResponse(), tag);
         });
     }
 }
