@@ -10,9 +10,9 @@ import retrofit2.http.Query;
 
 public interface DestroyReservationAPI {
     /**
-     * The session id fills the path segment; the type argument is sent as the reason query
+     * The session id fills the path segment; the reason argument is sent as the reason query
      * parameter.
      */
     @DELETE("api/v4/reservations/destroy/{sessionId}")
-    Observable<Response<DestroyReservationResponse>> destroyReservation(@Header("Authorization")String auth, @Path("sessionId")int session_id,@Query("reason") String type);
+    Observable<Response<DestroyReservationResponse>> destroyReservation(@Header("Authorization")String auth, @Path("sessionId")int session_id,@Query("reason") String reason);
 }

@@ -30,9 +30,9 @@ public interface FavoritesAPI {
      * string.
      */
     @GET("api/v4/favorites/trainers")
-    Observable<Response<FavTrainersResponse>> getlistOfFavTrainers(@Header("Authorization")String auth, @Query("per-page")int size, @Query("page")int no);
+    Observable<Response<FavTrainersResponse>> getlistOfFavTrainers(@Header("Authorization")String auth, @Query("per-page")int size, @Query("page")int page);
     @GET("api/v4/favorites/videos")
-    Observable<Response<FavVideosResponse>> getlistOfFavVideos(@Header("Authorization")String auth, @Query("per-page")int size, @Query("page")int no);
+    Observable<Response<FavVideosResponse>> getlistOfFavVideos(@Header("Authorization")String auth, @Query("per-page")int size, @Query("page")int page);
 
 
 }
