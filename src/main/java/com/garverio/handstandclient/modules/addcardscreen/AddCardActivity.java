@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -187,7 +188,7 @@ public class AddCardActivity extends BaseActivity implements MyCardView {
 
     @Override
     public void showToast(String message) {
-        Util.showAlertMessage(this, message, 0);
+        Util.showAlertMessage(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -116,7 +117,7 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher,
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this, message, 1);
+        Util.showAlertMessage(this, message, Toast.LENGTH_LONG);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -298,7 +299,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this, message, 0);
+        Util.showAlertMessage(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -393,7 +394,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
         if (takePictureIntent.resolveActivity(getPackageManager()) != null)
             startActivityForResult(takePictureIntent, 42);
         else {
-            Util.showAlertMessage(this, "No Gallery App Found!!", 0);
+            Util.showAlertMessage(this, "No Gallery App Found!!", Toast.LENGTH_SHORT);
             photoPicCancelled();
         }
 
@@ -414,7 +415,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT < 21 ? Uri.fromFile(photoFile) : photoURI);
             startActivityForResult(takePictureIntent, 41);
         } else {
-            Util.showAlertMessage(this, "No Camera App Found!!", 0);
+            Util.showAlertMessage(this, "No Camera App Found!!", Toast.LENGTH_SHORT);
             photoPicCancelled();
         }
     }
@@ -444,7 +445,7 @@ public class EditEditProfileActivity extends BaseActivity implements PermissionR
                     if (uri != null)
                         UCrop.of(uri, Uri.fromFile(photoFile)).withOptions(uCropOptions).withAspectRatio(1, 1).start(EditEditProfileActivity.this);
                     else {
-                        Util.showAlertMessage(this, "Photo not returned by Gallery", 0);
+                        Util.showAlertMessage(this, "Photo not returned by Gallery", Toast.LENGTH_SHORT);
                         photoPicCancelled();
                     }
                 } else photoPicCancelled();

@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -132,7 +133,7 @@ public class LoginScreenActivity extends BaseActivity implements
             @Override
             public void onError(FacebookException error) {
                 // The FacebookException is dropped; the user sees only the fixed prefix.
-                Util.showAlertMessage(LoginScreenActivity.this,"Login Error: ",0);
+                Util.showAlertMessage(LoginScreenActivity.this,"Login Error: ",Toast.LENGTH_SHORT);
             }
         });
 
@@ -191,7 +192,7 @@ public class LoginScreenActivity extends BaseActivity implements
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
-            Util.showAlertMessage(this, "Please try again...", 0);
+            Util.showAlertMessage(this, "Please try again...", Toast.LENGTH_SHORT);
         }
     }
 
@@ -212,7 +213,7 @@ public class LoginScreenActivity extends BaseActivity implements
 
     @Override
     public void onLoginFailure(String error) {
-        Util.showAlertMessage(this,"Login Error: " + error,0);
+        Util.showAlertMessage(this,"Login Error: " + error,Toast.LENGTH_SHORT);
     }
 
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.TaskStackBuilder;
 import android.support.v4.content.LocalBroadcastManager;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -354,7 +355,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
 
     @Override
     public void showToast(String message) {
-        Util.showAlertMessage(this, message, 0);
+        Util.showAlertMessage(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -378,7 +379,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
         if (trainersList.size() > 0) {
             taskStackBuilder.addNextIntent(trainerListIntent);
         } else {
-            Util.showAlertMessage(this, "No Trainers Available!", 0);
+            Util.showAlertMessage(this, "No Trainers Available!", Toast.LENGTH_SHORT);
         }
 
         taskStackBuilder.startActivities();
@@ -410,7 +411,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenVi
     @Override
     public void resumeNaturalFlow(String errorMessage) {
         if (errorMessage != null) {
-            Util.showAlertMessage(this, errorMessage, 0);
+            Util.showAlertMessage(this, errorMessage, Toast.LENGTH_SHORT);
         }
         Intent intentToStart;
         if (splashScreenPresenter.isLoggedIn()) {

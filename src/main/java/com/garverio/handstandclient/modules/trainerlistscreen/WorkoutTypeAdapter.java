@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +67,7 @@ class WorkoutTypeAdapter extends RecyclerView.Adapter<WorkoutTypeAdapter.Workout
                 // A sixth selection is refused with an alert; the list is unchanged and nothing is
                 // emitted.
                 if (clickedPosition.size() == 5) {
-                    Util.showAlertMessage(context, "You can select only five!", 0);
+                    Util.showAlertMessage(context, "You can select only five!", Toast.LENGTH_SHORT);
                 } else {
                     clickedPosition.add(holder.getAdapterPosition());
                     holder.workoutSelected.setVisibility(View.VISIBLE);

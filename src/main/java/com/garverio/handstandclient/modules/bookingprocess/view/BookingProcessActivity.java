@@ -411,7 +411,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
 
     @Override
     public void showMessage(String s) {
-        Util.showAlertMessage(this, s, 0);
+        Util.showAlertMessage(this, s, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -720,7 +720,7 @@ public class BookingProcessActivity extends ToolbarActivity implements GoogleMap
                 @Override
                 public void addressFetchFailure(String errorMessage) {
                     selectedAddress = null;
-                    Util.showAlertMessage(BookingProcessActivity.this, errorMessage, 0);
+                    Util.showAlertMessage(BookingProcessActivity.this, errorMessage, Toast.LENGTH_SHORT);
                 }
 
                 @Override

@@ -18,6 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -351,7 +352,7 @@ public class CreateAccountActivity extends ToolbarActivity implements CreateAcco
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this, message, 0);
+        Util.showAlertMessage(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -419,7 +420,7 @@ public class FilterActivity extends ToolbarActivity
                 @Override
                 public void addressFetchFailure(String errorMessage) {
                     selectedAddress = null;
-                    Util.showAlertMessage(FilterActivity.this, errorMessage, 0);
+                    Util.showAlertMessage(FilterActivity.this, errorMessage, Toast.LENGTH_SHORT);
                 }
 
                 @Override
@@ -466,7 +467,7 @@ public class FilterActivity extends ToolbarActivity
         // selection.
         Disposable disposable = weeklyCalendarAdapter.selectedDateListener.subscribe(selDate -> {
             if (selDate.isBefore(LocalDate.now()))
-                Util.showAlertMessage(FilterActivity.this, "You cannot select a past date", 0);
+                Util.showAlertMessage(FilterActivity.this, "You cannot select a past date", Toast.LENGTH_SHORT);
         });
         compositeDisposable.add(disposable);
         filterDateRV.scrollToPosition(currentWeekNumberRelativeToYear);
@@ -608,7 +609,7 @@ public class FilterActivity extends ToolbarActivity
         // A day is required first, because the minimum selectable time depends on whether that day
         // is today.
         if (weeklyCalendarAdapter == null || weeklyCalendarAdapter.selectedDate == null) {
-            Util.showAlertMessage(this, "Please select a day first!", 0);
+            Util.showAlertMessage(this, "Please select a day first!", Toast.LENGTH_SHORT);
             return;
         }
         TimePickerDialog tpd = TimePickerDialog.newInstance((view, hours, minutes, seconds) -> {
@@ -628,7 +629,7 @@ public class FilterActivity extends ToolbarActivity
             // The hour sum is compared with 23 because a value above the last hour of the day
             // would leave no valid minimum time.
             if ((DateTime.now().getHourOfDay() + bookingAdvancePeriod) > 23) {
-                Util.showAlertMessage(FilterActivity.this, "Cannot book For Today", 0);
+                Util.showAlertMessage(FilterActivity.this, "Cannot book For Today", Toast.LENGTH_SHORT);
                 return;
             } else
                 tpd.setMinTime(DateTime.now().getHourOfDay() + bookingAdvancePeriod, DateTime.now().getMinuteOfHour(), LocalTime.now().getSecondOfMinute());
@@ -640,7 +641,7 @@ public class FilterActivity extends ToolbarActivity
         String specialitiesString = Util.getStringFromSharedPref(FilterActivity.this, "com.garverio.handstandclient.SPECIALITIES", null);
         // A missing cached list means nothing can be offered, so the dialog is skipped.
         if (specialitiesString == null) {
-            Util.showAlertMessage(FilterActivity.this, "No Class Types Available", 0);
+            Util.showAlertMessage(FilterActivity.this, "No Class Types Available", Toast.LENGTH_SHORT);
             return;
         }
         final SpecialitiesResponse specialitiesResponse = new Gson().fromJson(specialitiesString, SpecialitiesResponse.class);
@@ -693,7 +694,7 @@ public class FilterActivity extends ToolbarActivity
                                 .create()
                                 .show();
                     } else
-                        Util.showAlertMessage(FilterActivity.this, "No Class Types Available", 0);
+                        Util.showAlertMessage(FilterActivity.this, "No Class Types Available", Toast.LENGTH_SHORT);
                 });
         compositeDisposable.add(disposable);
     }
@@ -701,7 +702,7 @@ public class FilterActivity extends ToolbarActivity
     private void showListOfVideos() {
         String videoTypesString = Util.getStringFromSharedPref(FilterActivity.this, "com.garverio.handstandclient.VIDEO_TYPES", null);
         if (videoTypesString == null) {
-            Util.showAlertMessage(FilterActivity.this, "No Video Types Available", 0);
+            Util.showAlertMessage(FilterActivity.this, "No Video Types Available", Toast.LENGTH_SHORT);
             return;
         }
         VideoTypesResponse videoTypesResponse = new Gson().fromJson(videoTypesString, VideoTypesResponse.class);
@@ -750,7 +751,7 @@ public class FilterActivity extends ToolbarActivity
                                 .create()
                                 .show();
                     } else
-                        Util.showAlertMessage(FilterActivity.this, "No Video Types Available", 0);
+                        Util.showAlertMessage(FilterActivity.this, "No Video Types Available", Toast.LENGTH_SHORT);
                 });
         compositeDisposable.add(disposable);
     }

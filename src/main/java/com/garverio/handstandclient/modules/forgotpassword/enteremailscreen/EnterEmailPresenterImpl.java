@@ -1,6 +1,7 @@
 package com.garverio.handstandclient.modules.forgotpassword.enteremailscreen;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.garverio.handstandclient.util.Util;
 
@@ -48,6 +49,6 @@ class EnterEmailPresenterImpl implements EnterEmailModel.EnterEmailListener,Ente
     public void onFailure(String message) {
         enterEmailView.hideLoading();
         // The alert reads "Failure:" followed directly by the message, with no space in between.
-        Util.showAlertMessage(context, "Failure:" + message, 0);
+        Util.showAlertMessage(context, "Failure:" + message, Toast.LENGTH_SHORT);
     }
 }

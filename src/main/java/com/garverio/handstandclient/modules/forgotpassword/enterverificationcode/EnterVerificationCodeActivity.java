@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -216,7 +217,7 @@ public class EnterVerificationCodeActivity extends ToolbarActivity implements En
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this,message,0);
+        Util.showAlertMessage(this,message,Toast.LENGTH_SHORT);
     }
 
 

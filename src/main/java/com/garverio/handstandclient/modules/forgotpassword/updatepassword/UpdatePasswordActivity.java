@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -229,6 +230,6 @@ public class UpdatePasswordActivity extends ToolbarActivity implements UpdatePas
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this, message, 0);
+        Util.showAlertMessage(this, message, Toast.LENGTH_SHORT);
     }
 }

@@ -22,6 +22,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -429,9 +430,9 @@ public class AudioPlayerFragment extends Fragment implements SeekBar.OnSeekBarCh
     @Override
     public void mediaPlayerPrepearing() {
         if (audioNotAvailable) {
-            Util.showAlertMessage(getContext(), "Audio Training Not Available.", 0);
+            Util.showAlertMessage(getContext(), "Audio Training Not Available.", Toast.LENGTH_SHORT);
         } else {
-            Util.showAlertMessage(getContext(), "Preparing...", 0);
+            Util.showAlertMessage(getContext(), "Preparing...", Toast.LENGTH_SHORT);
         }
     }
 

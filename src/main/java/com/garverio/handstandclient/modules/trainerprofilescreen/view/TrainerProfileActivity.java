@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -292,7 +293,7 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this, message, 1);
+        Util.showAlertMessage(this, message, Toast.LENGTH_LONG);
     }
 
     @Override
