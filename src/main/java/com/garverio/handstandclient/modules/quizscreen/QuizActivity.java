@@ -2,9 +2,9 @@ package com.garverio.handstandclient.modules.quizscreen;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -159,7 +159,7 @@ public class QuizActivity extends BaseActivity implements QuizActivityView {
 
     @Override
     public void showMessage(String message) {
-        Util.showAlertMessage(this, message, Snackbar.LENGTH_LONG);
+        Util.showAlertMessage(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
