@@ -194,14 +194,14 @@ public class VideoPlayerFragment extends Fragment implements ConnectionClassMana
         String videoObjectString = getActivity().getIntent().getStringExtra("DAILY_VIDEO_OBJECT");
         if (videoObjectString != null) {
             Gson gson = new Gson();
-            VideoResult audioObject = gson.fromJson(videoObjectString, VideoResult.class);
-            if (audioObject.getTranscodedVideos() != null && audioObject.getTranscodedVideos().size() >= 3) {
+            VideoResult videoObject = gson.fromJson(videoObjectString, VideoResult.class);
+            if (videoObject.getTranscodedVideos() != null && videoObject.getTranscodedVideos().size() >= 3) {
                 // Labels line up with rendition indexes 0..2, so one saved index selects both
                 // label and URL. The default 0 shows "FULL HD".
                 String[] qualityValues = new String[]{"FULL HD", "HD", "480p"};
                 int preferredQuality = Util.getIntegerFromSharedPref(getActivity(),
                         "com.garverio.handstandclient.USER_PREFERRED_QUALITY", 0);
-                videoUrl = audioObject.getTranscodedVideos().get(preferredQuality).getVideoUrl();
+                videoUrl = videoObject.getTranscodedVideos().get(preferredQuality).getVideoUrl();
                 qualityChanger.setText(qualityValues[preferredQuality]);
                 qualityChanger.setOnClickListener((view) -> {
                     new AlertDialog.Builder(view.getContext())
@@ -209,7 +209,7 @@ public class VideoPlayerFragment extends Fragment implements ConnectionClassMana
                                 // Play state is read before release, because the player is torn
                                 // down just below.
                                 boolean isPlaying = exoPlayerManager.getPlayer().getPlayWhenReady();
-                                String newUrl = audioObject.getTranscodedVideos().get(which).getVideoUrl();
+                                String newUrl = videoObject.getTranscodedVideos().get(which).getVideoUrl();
                                 Util.saveIntegerToSharedPref(view.getContext(),
                                         "com.garverio.handstandclient.USER_PREFERRED_QUALITY", which);
                                 exoPlayerManager.releasePlayer();
@@ -232,7 +232,7 @@ public class VideoPlayerFragment extends Fragment implements ConnectionClassMana
             }
             // A null or empty audio file hides the flip button. The flag also keeps the show/hide
             // fades from touching it.
-            if (audioObject.getAudioFile() == null || audioObject.getAudioFile().isEmpty()) {
+            if (videoObject.getAudioFile() == null || videoObject.getAudioFile().isEmpty()) {
                 //hide flip button
                 audioNotAvailable = true;
                 videoPlayerFlipBtn.setVisibility(View.GONE);
