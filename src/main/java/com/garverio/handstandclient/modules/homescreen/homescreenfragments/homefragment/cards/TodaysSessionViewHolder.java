@@ -272,12 +272,12 @@ public class TodaysSessionViewHolder extends RecyclerView.ViewHolder implements 
             int remainingWorkouts = Util.getIntegerFromSharedPref(context, "com.garverio.handstandclient.REMAINING_WORKOUTS", 0);
             Util.saveIntegerToSharedPref(context, "com.garverio.handstandclient.REMAINING_WORKOUTS", remainingWorkouts + 1);
 
-            Util.trackEvent(context, "Cancel_Under_12", "User",
+            Util.trackEvent(context, "Upcoming_Booking_Cancel", "User",
                     homeActivityinterfaceForHomeFragment.getMixPanel(),
                     homeActivityinterfaceForHomeFragment.getEventLogger(),
                     homeActivityinterfaceForHomeFragment.getGAtracker());
         }else{
-            Util.trackEvent(context, "Upcoming_Booking_Cancel", "User",
+            Util.trackEvent(context, "Cancel_Under_12", "User",
                     homeActivityinterfaceForHomeFragment.getMixPanel(),
                     homeActivityinterfaceForHomeFragment.getEventLogger(),
                     homeActivityinterfaceForHomeFragment.getGAtracker());
