@@ -1,6 +1,7 @@
 package com.garverio.handstandclient.modules.mainscreen.home.view;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class ClassTypeVH extends RecyclerView.ViewHolder {
     @BindView(R.id.item_class_type_title)
     TextView classTypeName;
 
-    protected ClassTypeVH() {
-        super(null);
+    protected ClassTypeVH(View itemView) {
+        super(itemView);
     }
 }

@@ -1,6 +1,7 @@
 package com.garverio.handstandclient.modules.mainscreen.home.view;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,7 +15,7 @@ public class SearchTagVH extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_tag)
     TextView mTag;
 
-    protected SearchTagVH() {
-        super(null);
+    protected SearchTagVH(View itemView) {
+        super(itemView);
     }
 }
