@@ -285,11 +285,12 @@ public class MainRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             notifyItemRangeRemoved(1, previousItemsCount);
         } else if (previousItemsCount != finalCount && finalCount <= previousItemsCount) {
             if (previousItemsCount > finalCount) { //case- both contents and size changed (specifically size decreased)
-                notifyItemRangeRemoved(finalCount, previousItemsCount);
-                notifyItemRangeChanged(1, previousItemsCount);
+                notifyItemRangeRemoved(finalCount, previousItemsCount - finalCount);
+                notifyItemRangeChanged(1, finalCount - 1);
             }
         } else { //case- contents changed, size unchanged or increased
-            notifyItemRangeChanged(1, finalCount);
+            notifyItemRangeChanged(1, previousItemsCount - 1);
+            notifyItemRangeInserted(previousItemsCount, finalCount - previousItemsCount);
         }
     }
 

@@ -100,10 +100,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (newSize == 0 && oldSize != 0) {
             notifyItemRangeRemoved(OFFSET, oldSize);
         } else if (oldSize == newSize || newSize > oldSize) {
-            notifyItemRangeChanged(OFFSET, newSize);
+            notifyItemRangeChanged(OFFSET, oldSize - OFFSET);
+            notifyItemRangeInserted(oldSize, newSize - oldSize);
         } else if (oldSize > newSize) {
-            notifyItemRangeRemoved(newSize, oldSize);
-            notifyItemRangeChanged(OFFSET, oldSize);
+            notifyItemRangeRemoved(newSize, oldSize - newSize);
+            notifyItemRangeChanged(OFFSET, newSize - OFFSET);
         }
     }
 
@@ -209,11 +210,13 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /** Updates the favTrainerObjs list and notifies the data set */
     public void updateFavTrainerList(ArrayList<TrainerResult> newFavTrainerList) {
         // The reference is replaced, not copied. Views are notified only when trainers are the
-        // type being shown.
+        // type being shown, all at once: the caller may have grown this same list, so the old row
+        // count is not known here.
         favTrainerObjs = newFavTrainerList;
 
         if (favItemType == TRAINER) {
-            updateDataSet(TRAINER);
+            adapterUpdateListener.onNext(TRAINER);
+            notifyDataSetChanged();
         }
     }
 
@@ -224,7 +227,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         favVideoObjs = newFavVideoList;
 
         if (favItemType == VIDEO) {
-            updateDataSet(VIDEO);
+            adapterUpdateListener.onNext(VIDEO);
+            notifyDataSetChanged();
         }
     }
 }
