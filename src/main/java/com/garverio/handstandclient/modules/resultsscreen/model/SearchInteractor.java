@@ -6,6 +6,7 @@ import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.specialities.Speciality;
 import com.garverio.handstandclient.api.trainersearch.TrainerSearchAPI;
 import com.garverio.handstandclient.api.trainersearch.TrainerSearchResponse;
+import com.garverio.handstandclient.api.videosearch.SearchedVideosResponse;
 import com.garverio.handstandclient.api.videosearch.VideoSearchAPI;
 import com.garverio.handstandclient.api.videotypes.VideoType;
 import com.garverio.handstandclient.modules.filterscreen.view.FilterActivity;
@@ -151,8 +152,8 @@ public class SearchInteractor {
             .getVideosList(accessToken, params, videoTypeIds)
             .compose(Util.setNetowrkSchedulers())
             .subscribe(response ->
-                        responseHandler.processResponse(response, responseHandlerCallback, new TrainerSearchResponse(), tag),
+                        responseHandler.processResponse(response, responseHandlerCallback, new SearchedVideosResponse(), tag),
                   error ->
-                        responseHandler.processCriticalError(error, responseHandlerCallback, new TrainerSearchResponse(), tag));
+                        responseHandler.processCriticalError(error, responseHandlerCallback, new SearchedVideosResponse(), tag));
    }
 }
