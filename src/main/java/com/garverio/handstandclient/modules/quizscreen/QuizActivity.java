@@ -154,6 +154,7 @@ public class QuizActivity extends BaseActivity implements QuizActivityView {
     public void onDestroy() {
         // Disposed before super.onDestroy so pending filter results are dropped.
         compositeDisposable.dispose();
+        quizActivityPresenter.onDestroyCalled();
         super.onDestroy();
     }
 

@@ -10,6 +10,7 @@ import com.garverio.handstandclient.api.quiz.Quiz;
 interface QuizActivityModel {
     void setQuizNetworkListener(QuizNetworkListener quizNetworkListener);
     void saveUserSelectedQuiz(Quiz quiz);
+    void onDestroyCalled();
 
     interface QuizNetworkListener {
         void savedQuizData(PostQuizResponse postQuizResponse);

@@ -35,6 +35,11 @@ class QuizActivityModelImpl implements ResponseHandler.ResponseHandlerCallback, 
     }
 
     @Override
+    public void onDestroyCalled() {
+        compositeDisposable.dispose();
+    }
+
+    @Override
     public void setQuizNetworkListener(QuizNetworkListener quizNetworkListener) {
         this.quizNetworkListener = quizNetworkListener;
     }

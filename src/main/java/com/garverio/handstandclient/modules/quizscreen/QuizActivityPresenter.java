@@ -8,4 +8,5 @@ import com.garverio.handstandclient.api.quiz.Quiz;
 interface QuizActivityPresenter {
     void presenterReady();
     void saveSelectedQuiz(Quiz quiz);
+    void onDestroyCalled();
 }

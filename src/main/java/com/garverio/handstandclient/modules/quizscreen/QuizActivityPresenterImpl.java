@@ -30,6 +30,11 @@ class QuizActivityPresenterImpl implements QuizActivityModel.QuizNetworkListener
     }
 
     @Override
+    public void onDestroyCalled() {
+        quizActivityModel.onDestroyCalled();
+    }
+
+    @Override
     public void savedQuizData(PostQuizResponse postQuizResponse) {
         quizActivityView.userChoiceSaved(postQuizResponse);
         quizActivityView.hideLoading();

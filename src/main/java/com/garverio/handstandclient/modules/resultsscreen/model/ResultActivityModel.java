@@ -14,6 +14,7 @@ public interface ResultActivityModel {
     void setNetworkCallback(NetworkCallback networkCallback);
 
     void findVideos(DataForSearch currentDataForSearch, int pageNumber);
+    void onDestroyCalled();
 
 
     /**

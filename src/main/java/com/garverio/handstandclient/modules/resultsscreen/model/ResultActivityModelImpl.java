@@ -79,4 +79,9 @@ public class ResultActivityModelImpl implements ResponseHandler.ResponseHandlerC
         this.currentDataForSearch = currentDataForSearch;
         compositeDisposable.add(searchInteractor.searchVideos(currentDataForSearch, pageNumber, this, null));
     }
+
+    @Override
+    public void onDestroyCalled() {
+        compositeDisposable.dispose();
+    }
 }

@@ -13,4 +13,5 @@ public interface ResultActivityPresenter {
      * True from the start of a search until its success or failure callback arrives.
      */
     boolean isFetchingMoreData();
+    void onDestroyCalled();
 }

@@ -53,6 +53,11 @@ public class ResultActivityPresenterImpl implements ResultActivityModel.NetworkC
     }
 
     @Override
+    public void onDestroyCalled() {
+        resultActivityModel.onDestroyCalled();
+    }
+
+    @Override
     public void successfulTrainerSearch(TrainerSearchResponse trainerSearchResponse, DataForSearch dataForSearch) {
         // Every outcome, success or failure, clears the flag and hides the loading indicator
         // before the view is updated.

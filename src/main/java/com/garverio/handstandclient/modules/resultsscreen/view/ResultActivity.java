@@ -296,6 +296,7 @@ public class ResultActivity extends ToolbarActivity implements ResultActivityVie
     @Override
     protected void onDestroy() {
         compositeDisposable.clear();
+        resultActivityPresenter.onDestroyCalled();
         super.onDestroy();
     }
 

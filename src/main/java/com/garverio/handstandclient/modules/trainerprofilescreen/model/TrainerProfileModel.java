@@ -9,6 +9,7 @@ import com.garverio.handstandclient.api.trainerprofile.Trainer;
 public interface TrainerProfileModel {
 
     void getTrainerProfile(int trainerId, GetTrainerProfileCallback getTrainerProfileCallback);
+    void onDestroyCalled();
 
     interface GetTrainerProfileCallback {
         void getTrainerProfileSuccessful(Trainer trainerProfile);

@@ -4,7 +4,7 @@ import com.garverio.handstandclient.api.ResponseHandler;
 import com.garverio.handstandclient.api.trainerprofile.GetTrainerProfileResponse;
 import com.garverio.handstandclient.modules.trainerprofilescreen.interactor.TrainerProfileInteractor;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -14,7 +14,7 @@ import retrofit2.Response;
  */
 public class TrainerProfileModelImplementation implements ResponseHandler.ResponseHandlerCallback, TrainerProfileModel {
     private TrainerProfileInteractor mTrainerProfileInteractor;
-    private Disposable mDisposable;
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private GetTrainerProfileCallback mGetTrainerProfileCallback;
 
     public TrainerProfileModelImplementation(TrainerProfileInteractor trainerProfileInteractor) {
@@ -26,7 +26,12 @@ public class TrainerProfileModelImplementation implements ResponseHandler.Respon
         // The callback is stored before the request starts, so a response arriving early still has
         // a callback. A second call replaces it, so only the latest caller hears back.
         this.mGetTrainerProfileCallback = getTrainerProfileCallback;
-        mDisposable = mTrainerProfileInteractor.getTrainerProfile(this, trainerId);
+        mCompositeDisposable.add(mTrainerProfileInteractor.getTrainerProfile(this, trainerId));
+    }
+
+    @Override
+    public void onDestroyCalled() {
+        mCompositeDisposable.dispose();
     }
 
     @Override

@@ -8,4 +8,5 @@ public interface TrainerProfilePresenter {
      * Starts a fetch; the outcome is reported through the view, not returned.
      */
     void getTrainerProfile(int trainerId);
+    void onDestroyCalled();
 }

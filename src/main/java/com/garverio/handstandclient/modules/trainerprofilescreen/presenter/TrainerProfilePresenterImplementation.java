@@ -29,6 +29,11 @@ public class TrainerProfilePresenterImplementation implements TrainerProfileMode
     }
 
     @Override
+    public void onDestroyCalled() {
+        mModel.onDestroyCalled();
+    }
+
+    @Override
     public void getTrainerProfileSuccessful(Trainer trainerProfile) {
         mView.hideLoading();
         mView.getTrainerProfileSuccessful(trainerProfile);

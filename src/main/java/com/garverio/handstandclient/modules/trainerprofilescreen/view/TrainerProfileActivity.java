@@ -179,6 +179,7 @@ public class TrainerProfileActivity extends ToolbarActivity implements OnMapRead
     @Override
     protected void onDestroy() {
         mMap.onDestroy();
+        mPresenter.onDestroyCalled();
         super.onDestroy();
     }
 

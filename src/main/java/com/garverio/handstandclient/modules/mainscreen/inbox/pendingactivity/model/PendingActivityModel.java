@@ -15,6 +15,8 @@ public interface PendingActivityModel {
 
     void acceptReservation(String id, AcceptReservationRequestCallback acceptReservationRequestCallback);
 
+    void onDestroyCalled();
+
     /**
      * Result of acceptReservation. The error path carries only a message string.
      */

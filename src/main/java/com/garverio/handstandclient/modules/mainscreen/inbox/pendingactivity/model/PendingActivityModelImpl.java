@@ -7,7 +7,7 @@ import com.garverio.handstandclient.modules.homescreen.homescreenfragments.mywor
 import com.garverio.handstandclient.modules.mainscreen.inbox.inboxfragment.InboxModel;
 import com.garverio.handstandclient.modules.mainscreen.inbox.pendingactivity.interactor.PendingActivityInteractor;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -29,28 +29,33 @@ public class PendingActivityModelImpl implements ResponseHandler.ResponseHandler
     }
 
     /**
-     * Holds only the subscription of the latest request; each fetch or accept replaces it.
+     * Holds the subscriptions of every request, until the screen is destroyed.
      */
-    private Disposable mDisposable;
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void fetchPendingApprovals(InboxModel.GetPendingApprovalsCallback getPendingApprovalsCallback) {
         // The callback is stored before the request starts, so it is set by the time a result
         // arrives on the main thread.
         mPendingApprovalsCallback = getPendingApprovalsCallback;
-        mDisposable = mPendingActivityInteractor.fetchPendingApprovals(this);
+        mCompositeDisposable.add(mPendingActivityInteractor.fetchPendingApprovals(this));
     }
 
     @Override
     public void fetchPendingReviews(InboxModel.GetPendingReviewsCallback getPendingReviewsCallback) {
         mPendingReviewsCallback = getPendingReviewsCallback;
-        mDisposable = mPendingActivityInteractor.fetchPendingReviews(this);
+        mCompositeDisposable.add(mPendingActivityInteractor.fetchPendingReviews(this));
     }
 
     @Override
     public void acceptReservation(String id, AcceptReservationRequestCallback acceptReservationRequestCallback) {
         mAcceptReservationRequestCallback = acceptReservationRequestCallback;
-        mDisposable = mTrainerRequestInteractor.acceptTrainerRequest(id, this);
+        mCompositeDisposable.add(mTrainerRequestInteractor.acceptTrainerRequest(id, this));
+    }
+
+    @Override
+    public void onDestroyCalled() {
+        mCompositeDisposable.dispose();
     }
 
 

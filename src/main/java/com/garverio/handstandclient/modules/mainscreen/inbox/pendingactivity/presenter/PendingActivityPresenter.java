@@ -12,5 +12,6 @@ public interface PendingActivityPresenter {
     void makeGetPendingReviewsApiCall();
 
     void acceptReservationRequest(String id);
+    void onDestroyCalled();
 
 }

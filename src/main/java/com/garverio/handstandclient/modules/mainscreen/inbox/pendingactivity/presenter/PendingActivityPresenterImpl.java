@@ -52,6 +52,11 @@ public class PendingActivityPresenterImpl implements InboxModel.GetPendingApprov
     }
 
     @Override
+    public void onDestroyCalled() {
+        mModel.onDestroyCalled();
+    }
+
+    @Override
     public void getPendingApprovalsSuccessful(List<WorkoutObject> reservations) {
         // The indicator is hidden before the result is handed on, on both success and failure.
         mView.hidePendingApprovalsLoading();

@@ -103,6 +103,12 @@ public class PendingActivity extends ToolbarActivity implements PendingApprovals
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.onDestroyCalled();
+        super.onDestroy();
+    }
+
+    @Override
     public void initialize() {
         // The requests start before the adapters are created. The success callbacks use the
         // adapters, so results must arrive after initialize returns.

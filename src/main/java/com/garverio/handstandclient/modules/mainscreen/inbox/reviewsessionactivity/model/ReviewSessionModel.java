@@ -9,6 +9,7 @@ import com.garverio.handstandclient.api.reviewsession.ReviewSessionResponse;
 public interface ReviewSessionModel {
 
     void reviewSession(ReviewSessionCallback callback, int reservationId, Review review);
+    void onDestroyCalled();
 
     /**
      * A failure carries only a message to show, not the response or error code.

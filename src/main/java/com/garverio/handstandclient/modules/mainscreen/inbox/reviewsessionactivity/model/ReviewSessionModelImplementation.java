@@ -33,6 +33,12 @@ public class ReviewSessionModelImplementation implements ResponseHandler.Respons
     }
 
     @Override
+    public void onDestroyCalled() {
+        if (mDisposable != null)
+            mDisposable.dispose();
+    }
+
+    @Override
     public void successResponse(Response<?> response, String tag) {
         // This cast relies on the interactor passing a ReviewSessionResponse for this request.
         ReviewSessionResponse reviewSessionResponse = (ReviewSessionResponse) response.body();

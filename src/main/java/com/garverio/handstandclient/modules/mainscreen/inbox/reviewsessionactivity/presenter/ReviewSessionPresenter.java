@@ -8,4 +8,5 @@ import com.garverio.handstandclient.api.reviewsession.Review;
 public interface ReviewSessionPresenter {
     void presenterReady();
     void reviewSessionApiCall(int reservationId, Review review);
+    void onDestroyCalled();
 }

@@ -36,6 +36,11 @@ public class ReviewSessionPresenterImplementation implements ReviewSessionModel.
     }
 
     @Override
+    public void onDestroyCalled() {
+        mModel.onDestroyCalled();
+    }
+
+    @Override
     public void success(ReviewSessionResponse reviewSessionResponse) {
         mView.hideLoading();
         mView.reviewSessionApiCallSuccess(reviewSessionResponse);

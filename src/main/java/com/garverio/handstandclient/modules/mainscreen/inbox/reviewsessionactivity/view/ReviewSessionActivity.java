@@ -91,6 +91,12 @@ public class ReviewSessionActivity extends ToolbarActivity implements ReviewSess
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.onDestroyCalled();
+        super.onDestroy();
+    }
+
+    @Override
     protected ArrayList<String> setTerminationReceiverFilter() {
         return null;
     }
