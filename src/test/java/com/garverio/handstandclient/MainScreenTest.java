@@ -327,6 +327,14 @@ public class MainScreenTest {
         description.setText("Strained");
         click(main.findViewById(R.id.mInjuriesSaveBTN));
         settle(() -> AppHarness.api("GET", "api/v4/injuries/getAll", token, null).getAsJsonArray("injuries").size() == 2);
+
+        // An injury removed elsewhere can't be saved: the server's message shows.
+        settle(() -> row(injuries, "Left wrist") != null);
+        click(row(injuries, "Left wrist").findViewById(R.id.swipe_action_edit));
+        for (com.google.gson.JsonElement injury : AppHarness.api("GET", "api/v4/injuries/getAll", token, null).getAsJsonArray("injuries"))
+            AppHarness.api("DELETE", "api/v4/injuries/destroy/" + injury.getAsJsonObject().get("id").getAsInt(), token, null);
+        click(main.findViewById(R.id.mInjuriesSaveBTN));
+        settle(() -> "Injury not found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The stored card and sessions, partners, rate/share/contact/links, purchase sessions, log out. */
@@ -435,6 +443,15 @@ public class MainScreenTest {
         settle(() -> ((TextView) main.findViewById(R.id.monthName)).getText().toString().equals(nextMonth));
         click(main.findViewById(R.id.backToHome));
         assertTrue(shown(main) instanceof HomeFragment);
+
+        // With the server out of reach the calendar says so.
+        AppHarness.stopServer();
+        try {
+            click(main.findViewById(R.id.calendarBtn));
+            settle(() -> "Network Error".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            AppHarness.startServer();
+        }
     }
 
     // ------------------------------------------------------------------ helpers

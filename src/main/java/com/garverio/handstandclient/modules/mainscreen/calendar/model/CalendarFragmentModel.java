@@ -13,5 +13,6 @@ public interface CalendarFragmentModel {
 
     interface NetworkCallback {
         void bookingsFetched(List<Booking> bookingList);
+        void bookingsFetchFailed(String message);
     }
 }

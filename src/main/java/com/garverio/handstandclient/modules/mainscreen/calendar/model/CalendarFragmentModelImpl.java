@@ -8,8 +8,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.Response;
 
 /**
- * Starts bookings requests and forwards successful BookingResponse bodies to the one registered
- * listener.
+ * Starts bookings requests and forwards successful BookingResponse bodies, and the message of a
+ * failed request, to the one registered listener.
  */
 public class CalendarFragmentModelImpl implements
         ResponseHandler.ResponseHandlerCallback, CalendarFragmentModel {
@@ -44,12 +44,12 @@ public class CalendarFragmentModelImpl implements
 
     @Override
     public void failureResponse(String message, int nonnullResponseCode, Response<?> response, Object typeMarker, String tag) {
-
+        networkCallback.bookingsFetchFailed(message);
     }
 
     @Override
     public void criticalFailure(String message, Object typeMarker, String tag) {
-
+        networkCallback.bookingsFetchFailed(message);
     }
 
     @Override

@@ -36,5 +36,10 @@ public class CalendarFragmentPresenterImpl implements CalendarFragmentModel.Netw
         // The list is passed on unchanged; grouping by day happens in the view.
         calendarFragmentView.bookingsFetched(bookings);
     }
+
+    @Override
+    public void bookingsFetchFailed(String message) {
+        calendarFragmentView.showMessage(message);
+    }
     //endregion
 }

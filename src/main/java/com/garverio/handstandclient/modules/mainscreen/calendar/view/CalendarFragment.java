@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -162,6 +163,13 @@ public class CalendarFragment extends BaseFragment implements CalendarFragmentVi
             calendarFragmentPresenter.fetchBookings(firstDay.toDateTimeAtStartOfDay().getMillis(),
                     lastDay.toDateTimeAtStartOfDay().plusDays(1).minusSeconds(1).getMillis() );
         }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Context context = getContext();
+        if (context != null)
+            Util.showAlertMessage(context, message, Toast.LENGTH_SHORT);
     }
 
     public void bookingsFetched(List<Booking> bookings) {

@@ -96,8 +96,8 @@ public class ProfileModelImpl implements ResponseHandler.ResponseHandlerCallback
 
     @Override
     public void failureResponse(String errorMsg, int errorCode, Response<?> response, Object data, String requestTag) {
-        // Only ADD_INJURY and GET_ALL_INJURIES reach the NetworkCallback; other tags, or null
-        // data, produce no call.
+        // ADD_INJURY and GET_ALL_INJURIES reach the NetworkCallback only with their own data type,
+        // UPDATE_INJURIES always; other tags produce no call.
         switch (requestTag){
             case ADD_INJURY:
                 if(data instanceof InjuryResponse){
@@ -108,6 +108,10 @@ public class ProfileModelImpl implements ResponseHandler.ResponseHandlerCallback
                 if(data instanceof InjuriesResponse){
                     networkCallback.fetchAllInjuriesFailed(errorMsg);
                 }
+                break;
+            case UPDATE_INJURIES:
+                // Reported as an adding failure: it hides the loading and shows the message.
+                networkCallback.addingInjuryFailed(errorMsg);
                 break;
         }
     }
@@ -124,6 +128,9 @@ public class ProfileModelImpl implements ResponseHandler.ResponseHandlerCallback
                 if(data instanceof InjuriesResponse){
                     networkCallback.fetchAllInjuriesFailed(errorMsg);
                 }
+                break;
+            case UPDATE_INJURIES:
+                networkCallback.addingInjuryFailed(errorMsg);
                 break;
         }
     }
