@@ -22,6 +22,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -296,13 +297,14 @@ public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingVH> {
     }
 
     /**
-     * The list is kept by reference and emitted to subscribers before the views refresh. Stored
+     * The list is kept by reference and emitted to subscribers (null as an empty list, which a
+     * subject can't carry) before the views refresh. Stored
      * open and expanded positions are not reset, so they apply to the same indices in the new
      * list.
      */
     public void updateUpcomingSessions(List<WorkoutObject> futureWorkouts) {
         this.futureWorkouts = futureWorkouts;
-        updateListener.onNext(futureWorkouts);
+        updateListener.onNext(futureWorkouts == null ? Collections.emptyList() : futureWorkouts);
         notifyDataSetChanged();
     }
 }
