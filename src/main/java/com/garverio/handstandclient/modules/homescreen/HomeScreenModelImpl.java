@@ -38,8 +38,8 @@ class HomeScreenModelImpl implements
     private HomeApiCallback homeApiCallback;
 
     /**
-     * processVideos fills these. Each keeps the URL of the last matching entry, and values stay
-     * from earlier calls until a later match overwrites them.
+     * processVideos fills these from the current list. Each keeps the URL of the last matching
+     * entry.
      */
     private String HIGH_QUALITY = "";
     private String MEDIUM_QUALITY = "";
@@ -54,30 +54,31 @@ class HomeScreenModelImpl implements
     }
 
     /**
-     * Returns true only when at least three entries matched a known resolution. Unknown
+     * Returns true only when all three quality slots were filled from this list. Unknown
      * resolutions are skipped without counting. A null entry, URL or resolution stops with false,
      * even if some fields were already set.
      */
     private boolean processVideos(List<Video> videoList) {
         int noOfVideofound = 0;
+        HIGH_QUALITY = MEDIUM_QUALITY = LOW_QUALITY = "";
         for (Video video : videoList) {
             if (video == null || video.getUrl() == null || video.getResolution() == null)
                 return false;
 
             switch (video.getResolution()) {
                 case "1080p":
+                    if (HIGH_QUALITY.isEmpty()) noOfVideofound++;
                     HIGH_QUALITY = video.getUrl();
-                    noOfVideofound++;
                     break;
                 // 720p and 480p share the medium slot, so whichever comes later in the list wins.
                 case "720p":
                 case "480p":
+                    if (MEDIUM_QUALITY.isEmpty()) noOfVideofound++;
                     MEDIUM_QUALITY = video.getUrl();
-                    noOfVideofound++;
                     break;
                 case "360p":
+                    if (LOW_QUALITY.isEmpty()) noOfVideofound++;
                     LOW_QUALITY = video.getUrl();
-                    noOfVideofound++;
                     break;
             }
 
