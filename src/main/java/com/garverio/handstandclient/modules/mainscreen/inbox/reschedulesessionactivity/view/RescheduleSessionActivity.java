@@ -565,7 +565,7 @@ public class RescheduleSessionActivity extends ToolbarActivity implements OnMapR
         bookSessionRequestParams.setTrainerId(mReservation.getTrainer().getId());
         bookSessionRequestParams.setDate(selectedDate.toString(DateTimeFormat.forPattern("yyyy-MM-dd")));
         bookSessionRequestParams.setTime(selectedTime.toString(DateTimeFormat.forPattern("HH:mm")));
-        bookSessionRequestParams.setSessionClassType(mReservation.getSpecialty().getName());
+        bookSessionRequestParams.setSessionClassType(mReservation.getSpecialty() != null ? mReservation.getSpecialty().getName() : null);
         bookSessionRequestParams.setLocation(mReservation.getFormattedLocation());
         // Without real coordinates nothing is sent, instead of using the 0,0 map fallback.
         if (mReservation.getLatitude() == null || mReservation.getLongitude() == null) {
