@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,16 +105,25 @@ public class LocationTest {
         settle(() -> row(found, "Maya") != null);
     }
 
-    /** The current location row: without a fix the user is told; with one its address and coordinates go back. */
+    /**
+     * The current location row: an interrupted permission request grants nothing; without a fix
+     * the user is told; with one its address and coordinates go back.
+     */
     @Test
     public void currentLocationGoesBackToCaller() {
         Application app = app();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = AppHarness.loggedInStart(AppHarness.newUser(email()));
         idle();
         click(main.findViewById(R.id.et_search_field));
         Activity screen = openForResult(main, nextOf(LocationActivity.class));
         RecyclerView list = screen.findViewById(R.id.search_list);
+        click(row(list, "Current Location"));
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                new String[0], new int[0]);
+        idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         click(row(list, "Current Location"));
         settle(() -> "Unable to get your current location".equals(ShadowToast.getTextOfLatestToast()));
 
